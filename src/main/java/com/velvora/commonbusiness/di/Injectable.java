@@ -1,0 +1,7 @@
+package com.velvora.commonbusiness.di;
+
+/**
+ * Marker interface.
+ */
+public interface Injectable {
+}

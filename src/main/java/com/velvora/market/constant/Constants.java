@@ -1,0 +1,31 @@
+package com.velvora.market.constant;
+
+/**
+ * Shared string keys, each value equal to its constant name except PACKAGE_NAME.
+ */
+public interface Constants {
+  String ARGS="ARGS";
+  String FINISH_ACTIVITY="FINISH_ACTIVITY";
+  String CLOSE_SEARCH_VIEW ="CLOSE_SEARCH_VIEW";//隐藏搜索界面
+  String DELETE_SHOP_HOME_SEARCH_HITE ="DELETE_SHOP_HOME_SEARCH_HITE";//删除搜索界面的搜索历史
+  String DELETE_GOODS ="DELETE_GOODS";
+  String EDIT_GOODS ="EDIT_GOODS";//刷新编辑状态
+  String EDIT_DISTRIBUTE ="EDIT_DISTRIBUTE";//刷新编辑状态
+  String DELETE_DISTRIBUTE ="DELETE_DISTRIBUTE";
+  String SEARCH_SHOP = "SEARCH_SHOP";
+  String SEARCH_DISTRIBUTOR = "SEARCH_DISTRIBUTOR";
+  String PACKAGE_NAME = "com.velvora.market";
+  String REQUEST_BODY = "REQUEST_BODY";
+  String WHETHER_IN_STOCK = "WHETHER_IN_STOCK";
+  String MENU_SHOW_HIDE = "MENU_SHOW_HIDE";//菜单 显示隐藏
+  String TRACE_DATA = "TRACE_DATA";//全程追溯
+
+  String TRACE_DETAIL = "TRACE_DETAIL";//追溯详情
+  String TRACE_GOODS = "TRACE_GOODS";//追溯商品
+  String GOODS_DETAIL_DATA = "GOODS_DETAIL_DATA";//商品详情数据
+  String SHOW_RECENT_BROWSING_TYPE = "SHOW_RECENT_BROWSING_TYPE";//显示最近浏览类型
+  String HOME_CURRENT_TAB_POSITION = "HOME_CURRENT_TAB_POSITION";//记录当前Tab位置
+  String IS_DELETE_DISTRIBUTE = "IS_DELETE_DISTRIBUTE";
+  String UPDATE_RECENT_LOGISTICS = "UPDATE_RECENT_LOGISTICS";
+  String GET_ALL_SHOP = "GET_ALL_SHOP";
+}

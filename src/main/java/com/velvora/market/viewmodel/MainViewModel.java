@@ -1,0 +1,7 @@
+package com.velvora.market.viewmodel;
+
+import com.velvora.commonbusiness.viewmodel.BaseViewModel;
+
+public class MainViewModel extends BaseViewModel {
+
+}

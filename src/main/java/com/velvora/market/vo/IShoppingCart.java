@@ -1,0 +1,7 @@
+package com.velvora.market.vo;
+
+/**
+ * Marker type; it declares no methods.
+ */
+public interface IShoppingCart {
+}

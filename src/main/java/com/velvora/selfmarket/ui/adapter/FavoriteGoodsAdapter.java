@@ -1,0 +1,101 @@
+package com.velvora.selfmarket.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.velvora.commonbusiness.adapter.CommonRecyclerAdapter;
+import com.velvora.selfmarket.common.utils.StringUtils;
+import com.velvora.selfmarket.databinding.ItemFavoriteGoodsBinding;
+import com.velvora.selfmarket.ui.widget.OnItemClickListener;
+import com.velvora.selfmarket.vo.HomeFloorRecommend;
+
+public class FavoriteGoodsAdapter extends CommonRecyclerAdapter<HomeFloorRecommend, FavoriteGoodsAdapter.FavoriteGoodsHolder> {
+
+    private OnItemClickListener onItemClickListener;
+
+    /**
+     * Handles clicks on the row, the cart icon and the favourite icon; the listener uses the view
+     * to tell them apart and must be set before any click.
+     */
+    public void setOnItemSelectListener(OnItemClickListener onItemSelectListener) {
+        this.onItemClickListener = onItemSelectListener;
+    }
+
+    private View.OnClickListener onClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            int position = (int) view.getTag();
+            onItemClickListener.onItemClick(position, view, getItem(position));
+        }
+    };
+
+    private Context mContext;
+
+    public FavoriteGoodsAdapter(Context context, int layoutResId, int viewId) {
+        super(layoutResId, viewId);
+        this.mContext = context;
+    }
+
+    @Override
+    public FavoriteGoodsHolder getHolder(View view) {
+        return new FavoriteGoodsHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(FavoriteGoodsHolder holder, int position) {
+        HomeFloorRecommend favoriteGoods = getItem(position);
+        holder.getBinding().setFavoriteGoods(favoriteGoods);
+        getGoodsType(holder, favoriteGoods);
+        // Same tag priority as in DistributorShopsAdapter, and the tag view is never made visible
+        // again after being hidden.
+        if (favoriteGoods.tagRecommend == 1) {
+            ((ItemFavoriteGoodsBinding) holder.getBinding()).tvShopTag.setText("推荐");
+        } else if (favoriteGoods.tagHot == 1) {
+            ((ItemFavoriteGoodsBinding) holder.getBinding()).tvShopTag.setText("热销");
+        } else if (favoriteGoods.tagNew == 1) {
+            ((ItemFavoriteGoodsBinding) holder.getBinding()).tvShopTag.setText("新品");
+        } else if (favoriteGoods.tagClear == 1) {
+            ((ItemFavoriteGoodsBinding) holder.getBinding()).tvShopTag.setText("清仓");
+        } else {
+            ((ItemFavoriteGoodsBinding) holder.getBinding()).tvShopTag.setVisibility(View.GONE);
+        }
+
+        // Prefers suggestPrice and falls back to orderPrice when suggestPrice is null.
+        Number price = favoriteGoods.suggestPrice == null ? favoriteGoods.orderPrice : favoriteGoods.suggestPrice;
+        ((ItemFavoriteGoodsBinding) holder.getBinding()).tvPrice.setText(StringUtils.formatPrice(mContext, price));
+        ((ItemFavoriteGoodsBinding) holder.getBinding()).llItemShop.setTag(position);
+        ((ItemFavoriteGoodsBinding) holder.getBinding()).llItemShop.setOnClickListener(onClickListener);
+
+        ((ItemFavoriteGoodsBinding) holder.getBinding()).ivCart.setTag(position);
+        ((ItemFavoriteGoodsBinding) holder.getBinding()).ivCart.setOnClickListener(onClickListener);
+
+        ((ItemFavoriteGoodsBinding) holder.getBinding()).ivGoodsFavorite.setTag(position);
+        ((ItemFavoriteGoodsBinding) holder.getBinding()).ivGoodsFavorite.setOnClickListener(onClickListener);
+
+    }
+
+    class FavoriteGoodsHolder extends CommonRecyclerAdapter.ViewHolder<ItemFavoriteGoodsBinding> {
+
+        FavoriteGoodsHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    /**
+     * Uses status and stock rather than onOffStatus and isOrNot; status 0 takes priority over
+     * stock 0.
+     */
+    private void getGoodsType(FavoriteGoodsHolder holder, HomeFloorRecommend distributorShop) {
+        if (null != distributorShop) {
+            if (distributorShop.status == 0) {
+                ((ItemFavoriteGoodsBinding) holder.getBinding()).rlImageList.setVisibility(View.VISIBLE);
+                ((ItemFavoriteGoodsBinding) holder.getBinding()).tvGoodsType.setText("失效");
+            } else if (distributorShop.stock == 0) {
+                ((ItemFavoriteGoodsBinding) holder.getBinding()).rlImageList.setVisibility(View.VISIBLE);
+                ((ItemFavoriteGoodsBinding) holder.getBinding()).tvGoodsType.setText("无货");
+            } else {
+                ((ItemFavoriteGoodsBinding) holder.getBinding()).rlImageList.setVisibility(View.GONE);
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.velvora.selfmarket.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.velvora.commonbusiness.adapter.CommonRecyclerAdapter;
+import com.velvora.selfmarket.R;
+import com.velvora.selfmarket.common.utils.StringUtils;
+import com.velvora.selfmarket.databinding.ItemGoodsListBinding;
+import com.velvora.selfmarket.ui.widget.OnItemClickListener;
+import com.velvora.selfmarket.vo.HomeFloorRecommend;
+
+/**
+ * Binds HomeFloorRecommend items into ItemGoodsListBinding rows; both the row and its cart icon
+ * report clicks through one listener with the adapter position.
+ */
+public class ShopHomeListAdapter extends CommonRecyclerAdapter<HomeFloorRecommend, ShopHomeListAdapter.ShopHomeListHolder> {
+    private Context mContext;
+    private OnItemClickListener onItemClickListener;
+    /**
+     * Must be set before any row is clicked, since the click handler calls this listener without a
+     * null check.
+     */
+    public void setOnItemSelectListener(OnItemClickListener onItemSelectListener) {
+        this.onItemClickListener = onItemSelectListener;
+    }
+
+    public ShopHomeListAdapter(Context context, int layoutId, int brId) {
+        super(layoutId, brId);
+        this.mContext = context;
+    }
+
+    @Override
+    public ShopHomeListHolder getHolder(View view) {
+        return new ShopHomeListHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ShopHomeListHolder holder, int position) {
+        HomeFloorRecommend homeFlooRecommend = getItem(position);
+        holder.getBinding().setShopHomeList(homeFlooRecommend);
+        getGoodsType(holder, homeFlooRecommend);
+        // Only one tag text is shown; the checks run in order recommend, hot, new, clearance, so
+        // the first flag equal to 1 wins.
+        if(homeFlooRecommend.tagRecommend == 1) {
+            ((ItemGoodsListBinding) holder.getBinding()).tvShopTag.setText("推荐");
+        }else if(homeFlooRecommend.tagHot == 1) {
+            ((ItemGoodsListBinding) holder.getBinding()).tvShopTag.setText("热销");
+        }else if(homeFlooRecommend.tagNew == 1) {
+            ((ItemGoodsListBinding) holder.getBinding()).tvShopTag.setText("新品");
+        }else if(homeFlooRecommend.tagClear == 1) {
+            ((ItemGoodsListBinding) holder.getBinding()).tvShopTag.setText("清仓");
+        }else {
+            ((ItemGoodsListBinding) holder.getBinding()).tvShopTag.setVisibility(View.GONE);
+        }
+
+        ((ItemGoodsListBinding) holder.getBinding()).tvShopPurchaseTimes.setText(mContext.getResources().getString(R.string.unit_ci, homeFlooRecommend.purchaseTimes));
+        ((ItemGoodsListBinding) holder.getBinding()).llItemShop.setTag(position);
+        ((ItemGoodsListBinding) holder.getBinding()).llItemShop.setOnClickListener(onClickListener);
+        ((ItemGoodsListBinding) holder.getBinding()).tvPrice.setText(StringUtils.formatPrice(mContext, homeFlooRecommend.suggestPrice == null ? homeFlooRecommend.orderPrice : homeFlooRecommend.suggestPrice));
+        ((ItemGoodsListBinding) holder.getBinding()).ivCart.setTag(position);
+        ((ItemGoodsListBinding) holder.getBinding()).ivCart.setOnClickListener(onClickListener);
+
+        // The first promotion tag keeps its previous text when the list is null or empty, as only
+        // the second tag is hidden.
+        if(homeFlooRecommend.promotionTag != null && homeFlooRecommend.promotionTag.size() > 0) {
+            ((ItemGoodsListBinding) holder.getBinding()).promotionTag0.setText(homeFlooRecommend.promotionTag.get(0));
+        }
+        // Views hidden with GONE here or for the shop tag are never set back to VISIBLE, so a
+        // recycled row keeps them hidden.
+        if(homeFlooRecommend.promotionTag != null && homeFlooRecommend.promotionTag.size() > 1) {
+            ((ItemGoodsListBinding) holder.getBinding()).promotionTag1.setText(homeFlooRecommend.promotionTag.get(1));
+        }else {
+            ((ItemGoodsListBinding) holder.getBinding()).promotionTag1.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Both the row and the cart icon carry their bind-time position as an Integer tag, which this
+     * cast unboxes.
+     */
+    private View.OnClickListener onClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            int position = (int) view.getTag();
+            onItemClickListener.onItemClick(position, view, getItem(position));
+        }
+    };
+
+    /**
+     * An item with status 0 shows the overlay as invalid even when out of stock; stock 0 is
+     * checked only for items with a non-zero status. A null item leaves the overlay as it was.
+     */
+    private void getGoodsType(ShopHomeListHolder holder, HomeFloorRecommend homeFlooRecommend) {
+        if(homeFlooRecommend != null) {
+            if(homeFlooRecommend.status == 0) {
+                ((ItemGoodsListBinding) holder.getBinding()).rlImageList.setVisibility(View.VISIBLE);
+                ((ItemGoodsListBinding) holder.getBinding()).tvGoodsType.setText("失效");
+            }else if(homeFlooRecommend.stock == 0) {
+                ((ItemGoodsListBinding) holder.getBinding()).rlImageList.setVisibility(View.VISIBLE);
+                ((ItemGoodsListBinding) holder.getBinding()).tvGoodsType.setText("无货");
+            }else {
+                ((ItemGoodsListBinding) holder.getBinding()).rlImageList.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    class ShopHomeListHolder extends CommonRecyclerAdapter.ViewHolder<ItemGoodsListBinding> {
+        ShopHomeListHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.velvora.selfmarket.vo;
+
+import java.util.Comparator;
+
+/**
+ * Orders CitySite entries by initial, shorter initials before longer ones and then alphabetically.
+ */
+public class CitySiteComparator implements Comparator {
+
+	@Override
+	public int compare(Object arg0, Object arg1) {
+		CitySite English0 = (CitySite) arg0;
+		CitySite English1 = (CitySite) arg1;
+		String initial0 = English0.getInitial();
+		String initial1 = English1.getInitial();
+		int flag;
+		// If either initial is null the result is always -1, whichever argument is null, so the
+		// ordering is not symmetric for nulls.
+		if (initial0 != null && initial1 != null) {
+			if (initial0.length() > initial1.length()) {
+				flag = 1;
+			} else if (initial0.length() < initial1.length()) {
+				flag = -1;
+			} else if (initial0.compareTo(initial1) > 0) {
+				flag = 1;
+			} else if (initial0.compareTo(initial1) < 0) {
+				flag = -1;
+			} else {
+				// Reached only when the initials are equal, so flag is 0.
+				flag = initial0.compareTo(initial1) == 0 ? 0 : (flag = 0);
+			}
+		} else {
+			flag = -1;
+		}
+
+		return flag;
+	}
+}

@@ -1,0 +1,8 @@
+package com.velvora.selfmarket.vo;
+
+/**
+ * 适合购物车布局的
+ *
+ */
+public interface IShoppingCart {
+}

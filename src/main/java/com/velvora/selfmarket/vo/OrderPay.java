@@ -1,0 +1,8 @@
+package com.velvora.selfmarket.vo;
+
+/**
+ *
+ * 确认订单 支付信息
+ */
+public class OrderPay {
+}

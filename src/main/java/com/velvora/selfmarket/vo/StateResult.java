@@ -1,0 +1,6 @@
+package com.velvora.selfmarket.vo;
+
+public class StateResult {
+    public String retCode;
+    public String retMsg;
+}

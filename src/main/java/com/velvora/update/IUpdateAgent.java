@@ -1,0 +1,10 @@
+package com.velvora.update;
+
+/**
+ * @PackageName：com.velvora.update
+ */
+public interface IUpdateAgent {
+    UpdateInfo getInfo();
+    void update();
+    void ignore();
+}
