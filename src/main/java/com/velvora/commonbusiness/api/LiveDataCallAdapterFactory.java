@@ -1,0 +1,82 @@
+package com.velvora.commonbusiness.api;
+
+import android.arch.lifecycle.LiveData;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+/**
+ * Lets service methods return LiveData&lt;ApiResponse&lt;X&gt;&gt;: the call is sent once, when
+ * the LiveData first gets an active observer, and its outcome (response or failure) is posted
+ * as an ApiResponse.
+ */
+public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
+
+    @Override
+    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+        if (getRawType(returnType) != LiveData.class) {
+            return null;
+        }
+        if (!(returnType instanceof ParameterizedType)) {
+            throw new IllegalArgumentException("LiveData return type must be parameterized");
+        }
+        Type observableType = getParameterUpperBound(0, (ParameterizedType) returnType);
+        if (getRawType(observableType) != ApiResponse.class) {
+            throw new IllegalArgumentException("type must be ApiResponse");
+        }
+        if (!(observableType instanceof ParameterizedType)) {
+            throw new IllegalArgumentException("ApiResponse must be parameterized");
+        }
+        Type bodyType = getParameterUpperBound(0, (ParameterizedType) observableType);
+        return new LiveDataCallAdapter<>(bodyType);
+    }
+
+    /**
+     * Adapts one service method's Call into LiveData of ApiResponse.
+     */
+    static class LiveDataCallAdapter<R> implements CallAdapter<R, LiveData<ApiResponse<R>>> {
+        private final Type responseType;
+
+        LiveDataCallAdapter(Type responseType) {
+            this.responseType = responseType;
+        }
+
+        @Override
+        public Type responseType() {
+            return responseType;
+        }
+
+        @Override
+        public LiveData<ApiResponse<R>> adapt(final Call<R> call) {
+            return new LiveData<ApiResponse<R>>() {
+                final AtomicBoolean started = new AtomicBoolean(false);
+
+                @Override
+                protected void onActive() {
+                    super.onActive();
+                    if (started.compareAndSet(false, true)) {
+                        call.enqueue(new Callback<R>() {
+                            @Override
+                            public void onResponse(Call<R> call, Response<R> response) {
+                                postValue(new ApiResponse<>(response));
+                            }
+
+                            @Override
+                            public void onFailure(Call<R> call, Throwable throwable) {
+                                postValue(new ApiResponse<R>(throwable));
+                            }
+                        });
+                    }
+                }
+            };
+        }
+    }
+}

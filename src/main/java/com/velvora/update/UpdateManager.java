@@ -1,0 +1,190 @@
+package com.velvora.update;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.Toast;
+
+/**
+ * Runs one update check: check() hands an agent to the checker, which reports the server's
+ * answer (setInfo, turned into an UpdateInfo by the parser) or an error and then calls finish().
+ * On finish a newer version goes to the prompter, if one is set; an error, or "no newer version"
+ * on a manual check, goes to the failure listener, or is toasted on a manual check when there is
+ * none. An ignorable version the user chose to ignore is not offered again by automatic checks.
+ */
+public class UpdateManager {
+    private static final String TAG = "UpdateManager";
+    private static final String PRF_NAME = "velvora_update";
+    private static final String PRF_IGNORE = "ignore";
+
+    private final Context mContext;
+    private IUpdateChecker mChecker;
+    private IUpdateParser mParser;
+    private IUpdatePrompter mPrompter;
+    private OnFailureListener mOnFailureListener;
+    private boolean mIsManual;
+    private int mNotifyId;
+
+    private UpdateManager(Context context) {
+        mContext = context.getApplicationContext();
+    }
+
+    public static UpdateManager create(Context context) {
+        return new UpdateManager(context);
+    }
+
+    public <T> UpdateManager setChecker(IUpdateChecker<T> checker) {
+        mChecker = checker;
+        return this;
+    }
+
+    public <T> UpdateManager setParser(IUpdateParser<T> parser) {
+        mParser = parser;
+        return this;
+    }
+
+    /**
+     * A manual check (started by the user) also reports "no newer version" and errors.
+     */
+    public UpdateManager setManual(boolean isManual) {
+        mIsManual = isManual;
+        return this;
+    }
+
+    /**
+     * Id of the notification a download will show (kept for the download step).
+     */
+    public UpdateManager setNotifyId(int notifyId) {
+        mNotifyId = notifyId;
+        return this;
+    }
+
+    public UpdateManager setPrompter(IUpdatePrompter prompter) {
+        mPrompter = prompter;
+        return this;
+    }
+
+    public UpdateManager setOnFailureListener(OnFailureListener onFailureListener) {
+        mOnFailureListener = onFailureListener;
+        return this;
+    }
+
+    public void check() {
+        if (mChecker == null) {
+            throw new IllegalStateException("no checker set");
+        }
+        UpdateAgent agent = new UpdateAgent();
+        mChecker.check(agent, agent);
+    }
+
+    /**
+     * The state of one check; also what the prompter acts on.
+     */
+    private class UpdateAgent implements ICheckAgent<Object>, ICheckFinish, IUpdateAgent {
+        private UpdateInfo mInfo;
+        private UpdateError mError;
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public void setInfo(Object info) {
+            if (mParser == null) {
+                mError = new UpdateError(UpdateError.CHECK_PARSE);
+                return;
+            }
+            try {
+                mInfo = mParser.parse(info);
+            } catch (Exception e) {
+                Log.w(TAG, "parse update answer", e);
+                mError = new UpdateError(UpdateError.CHECK_PARSE);
+            }
+        }
+
+        @Override
+        public void setError(UpdateError error) {
+            mError = error;
+        }
+
+        @Override
+        public void finish() {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                onCheckFinished();
+            } else {
+                new Handler(Looper.getMainLooper()).post(this::onCheckFinished);
+            }
+        }
+
+        private void onCheckFinished() {
+            if (mError != null) {
+                report(mError);
+            } else if (mInfo == null) {
+                report(new UpdateError(UpdateError.CHECK_PARSE));
+            } else if (!mInfo.hasUpdate) {
+                if (mIsManual) {
+                    report(new UpdateError(UpdateError.UPDATE_NO_NEWER));
+                }
+            } else if (!mIsManual && mInfo.isIgnorable && isIgnored(mInfo)) {
+                Log.i(TAG, "version " + mInfo.versionName + " ignored by the user");
+            } else if (mPrompter != null) {
+                mPrompter.prompt(this);
+            } else {
+                Log.i(TAG, "update " + mInfo.versionName + " found, no prompter set");
+            }
+        }
+
+        private void report(UpdateError error) {
+            Log.i(TAG, "check finished: " + error);
+            if (mOnFailureListener != null) {
+                mOnFailureListener.onFailure(error);
+            } else if (mIsManual) {
+                Toast.makeText(mContext, error.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        @Override
+        public UpdateInfo getInfo() {
+            return mInfo;
+        }
+
+        /**
+         * Opens the package's download url (the in-app download step is not part of this
+         * manager yet).
+         */
+        @Override
+        public void update() {
+            if (mInfo == null || TextUtils.isEmpty(mInfo.url)) {
+                return;
+            }
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(mInfo.url));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            try {
+                mContext.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Log.w(TAG, "no app to open " + mInfo.url, e);
+            }
+        }
+
+        /**
+         * Remembers this version (by md5) so automatic checks stop offering it.
+         */
+        @Override
+        public void ignore() {
+            if (mInfo != null) {
+                prefs().edit().putString(PRF_IGNORE, mInfo.md5).apply();
+            }
+        }
+    }
+
+    private boolean isIgnored(UpdateInfo info) {
+        return !TextUtils.isEmpty(info.md5) && info.md5.equals(prefs().getString(PRF_IGNORE, null));
+    }
+
+    private SharedPreferences prefs() {
+        return mContext.getSharedPreferences(PRF_NAME, Context.MODE_PRIVATE);
+    }
+}
