@@ -48,6 +48,8 @@ public class ViewStockKeepingUnitBinding extends ViewDataBinding {
 
     @Nullable
     private com.velvora.selfmarket.vo.Sku mSku;
+    private OnClickListenerImpl mSkuIncreaseAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mSkuDecreaseAndroidViewViewOnClickListener;
 
     public ViewStockKeepingUnitBinding(@android.support.annotation.NonNull android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // 1 is the number of observed fields; local field 0 is the sku.

@@ -1,4 +1,4 @@
-package com.velvora.market.common.databinding;
+package com.velvora.selfmarket.common.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.velvora.market.common.R;
+import com.velvora.selfmarket.common.R;
 
 /**
  * Data binding for the waiting dialog; the only bound variable is message, shown in the text view.
@@ -134,7 +134,7 @@ public class MdialogWaitingBinding extends ViewDataBinding {
     @NonNull
     public static MdialogWaitingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Inflates through DataBindingUtil, which creates the binding for this layout.
-        return (MdialogWaitingBinding)DataBindingUtil.<MdialogWaitingBinding>inflate(inflater, com.velvora.market.R.layout.mdialog_waiting, root, attachToRoot, bindingComponent);
+        return (MdialogWaitingBinding)DataBindingUtil.<MdialogWaitingBinding>inflate(inflater, com.velvora.selfmarket.common.R.layout.mdialog_waiting, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MdialogWaitingBinding inflate(@NonNull LayoutInflater inflater) {
@@ -142,7 +142,7 @@ public class MdialogWaitingBinding extends ViewDataBinding {
     }
     @NonNull
     public static MdialogWaitingBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(com.velvora.market.R.layout.mdialog_waiting, null, false), bindingComponent);
+        return bind(inflater.inflate(com.velvora.selfmarket.common.R.layout.mdialog_waiting, null, false), bindingComponent);
     }
     @NonNull
     public static MdialogWaitingBinding bind(@NonNull View view) {

@@ -185,7 +185,7 @@ public class BankCardListFragment extends MarketFragment<OrderListVM, FragmentOr
             }
 
             @Override
-            public void onNetworkError(ApiResponse<List<BankCard>> apiResponse) {
+            public void onNetworkError(ApiResponse apiResponse) {
                 mBinding.get().emptyLayout.hide();
                 mBinding.get().emptyLayout.showError();
             }

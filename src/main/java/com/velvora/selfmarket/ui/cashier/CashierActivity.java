@@ -454,7 +454,7 @@ public class CashierActivity extends MarketBaseActivity<EmptyVM, ActivityCashier
             ToastUtils.showToast(this, password);
             popEnterPassword.dismiss();
         });
-        popEnterPassword.showAtLocation(findViewById(R.id.layoutContent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popEnterPassword.showAtLocation((View) findViewById(R.id.layoutContent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     @Override

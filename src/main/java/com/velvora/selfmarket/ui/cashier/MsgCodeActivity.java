@@ -165,7 +165,7 @@ public class MsgCodeActivity extends MarketBaseActivity<MsgCodeVM, ActivityMsgCo
             popEnterPassword.dismiss();
             checkPayPassword(MD5.getMD5(password));
         });
-        popEnterPassword.showAtLocation(findViewById(R.id.layoutContent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popEnterPassword.showAtLocation((View) findViewById(R.id.layoutContent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private void sendSmsByRecord() {

@@ -128,9 +128,9 @@ public class OrderSureActivity extends MarketBaseActivity<EmptyVM, ActivityOrder
             // grows in place.
             PaymentAmount paymentAmount = availablePaymentMap.get(odv.availablePaymentType);
             if (paymentAmount != null) {
-                paymentAmount.amount += odv.payableAmount;
+                paymentAmount.amount = paymentAmount.amount.doubleValue() + odv.payableAmount.doubleValue();
             } else {
-                paymentAmount = new PaymentAmount(new Double(odv.payableAmount));
+                paymentAmount = new PaymentAmount(new Double(odv.payableAmount.doubleValue()));
             }
             // Every online entry starts with onLine true, and choosePay may later clear it to mean
             // pay on delivery.
@@ -303,7 +303,7 @@ public class OrderSureActivity extends MarketBaseActivity<EmptyVM, ActivityOrder
                     // onLine flag, and the order's paymentAmount is non-zero. Otherwise the
                     // pay-on-receipt screen gets the order and the joined paymentType. Either way
                     // this screen finishes after the handoff.
-                    if (paymentAmount != null && osr.orderVo.paymentAmount != 0) {
+                    if (paymentAmount != null && osr.orderVo.paymentAmount != null && osr.orderVo.paymentAmount.doubleValue() != 0) {
                         PMResult pmResult = new PMResult();
                         pmResult.address = osr.address;
                         pmResult.primaryName = osr.primaryName;

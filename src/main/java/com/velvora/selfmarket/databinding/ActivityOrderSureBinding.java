@@ -1,0 +1,133 @@
+package com.velvora.selfmarket.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.velvora.selfmarket.R;
+import com.velvora.selfmarket.common.view.xrecyclerview.XRecyclerView;
+
+/**
+ * Binding for activity_order_sure: confirming an order: the goods by dealer, the total and the
+ * settle button.
+ */
+public class ActivityOrderSureBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_list, 1);
+        sViewsWithIds.put(R.id.tvCountMoney, 2);
+        sViewsWithIds.put(R.id.btn_settle, 3);
+    }
+    // views
+    @NonNull
+    public final TextView btnSettle;
+    @NonNull
+    public final XRecyclerView recyclerList;
+    @NonNull
+    public final TextView tvCountMoney;
+    @NonNull
+    private final LinearLayout mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityOrderSureBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.btnSettle = (TextView) bindings[3];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.recyclerList = (XRecyclerView) bindings[1];
+        this.tvCountMoney = (TextView) bindings[2];
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // This layout declares no variables, so every id is accepted and nothing is stored.
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+
+    @NonNull
+    public static ActivityOrderSureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityOrderSureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityOrderSureBinding>inflate(inflater, R.layout.activity_order_sure, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityOrderSureBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityOrderSureBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_order_sure, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ActivityOrderSureBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityOrderSureBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/activity_order_sure_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityOrderSureBinding(bindingComponent, view);
+    }
+}
