@@ -1,8 +1,8 @@
 package com.velvora.update;
 
 /**
- * Why a check ended without an update to offer: a code (the server's status code for business
- * errors, or one of the constants here) and a message.
+ * Why a check ended without an update to offer, or why a download failed: a code (the server's
+ * status code for business errors, or one of the constants here) and a message.
  */
 public class UpdateError extends Throwable {
     /** The installed version is the newest. */
@@ -11,6 +11,10 @@ public class UpdateError extends Throwable {
     public static final int CHECK_PARSE = 2006;
     /** The check request failed on the network. */
     public static final int CHECK_NETWORK_IO = 2004;
+    /** The package could not be downloaded (network or file error). */
+    public static final int DOWNLOAD_NETWORK_IO = 3001;
+    /** The downloaded package does not match the md5 the server gave. */
+    public static final int DOWNLOAD_VERIFY = 3002;
 
     public final int code;
 
@@ -31,6 +35,10 @@ public class UpdateError extends Throwable {
                 return "查询更新失败：网络异常";
             case CHECK_PARSE:
                 return "查询更新失败：数据格式错误";
+            case DOWNLOAD_NETWORK_IO:
+                return "下载更新失败：网络异常";
+            case DOWNLOAD_VERIFY:
+                return "下载更新失败：文件校验失败";
             default:
                 return "查询更新失败：" + code;
         }

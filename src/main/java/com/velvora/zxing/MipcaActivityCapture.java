@@ -22,8 +22,10 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Surface;
 import android.view.SurfaceHolder;
+import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
@@ -45,6 +47,7 @@ public class MipcaActivityCapture extends AppCompatActivity
         implements SurfaceHolder.Callback, Camera.PreviewCallback {
 
     private static final int REQUEST_PERMISSION_CAMERA = 1;
+    private static final int REQUEST_INPUT_CODE = 2;
     private static final long AUTO_FOCUS_INTERVAL_MS = 2000L;
 
     private ActivityCatureBinding mBinding;
@@ -102,6 +105,23 @@ public class MipcaActivityCapture extends AppCompatActivity
 
         mSurfaceHolder = mBinding.previewView.getHolder();
         mSurfaceHolder.addCallback(this);
+
+        // Typed entry: the code typed on the input screen is handed back like a scanned one.
+        findViewById(R.id.tv_input_code).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ARouter.getInstance().build("/Self/InputDealerNumberActivity")
+                        .navigation(MipcaActivityCapture.this, REQUEST_INPUT_CODE);
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_INPUT_CODE && resultCode == RESULT_OK && data != null) {
+            onDecoded(data.getStringExtra("barcode"));
+        }
     }
 
     @Override

@@ -30,6 +30,7 @@ public class StubServer {
         new UserHandlers(data).register(router);
         new MerchantHandlers(data).register(router);
         new HomeHandlers(data).register(router);
+        new PayGatewayHandlers().register(router);
 
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", router);
