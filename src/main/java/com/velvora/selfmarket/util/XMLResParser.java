@@ -30,7 +30,8 @@ public class XMLResParser {
 
     /**
      * Turns a resource reference into its id: "@2131427373" (a compiled reference), a hex
-     * "@0x7f0b002d", or a Uri whose last segment is the id. Anything else gives defValue.
+     * "@0x7f0b002d", a Uri whose last segment is the id, or a name "@layout/item_text". Anything
+     * else gives defValue.
      */
     public static int getResId(Uri uri, int defValue) {
         String value = uri == null ? null : uri.getLastPathSegment();
@@ -46,6 +47,22 @@ public class XMLResParser {
             }
             return Integer.parseInt(value);
         } catch (NumberFormatException e) {
+            return byName(uri.getPathSegments(), defValue);
+        }
+    }
+
+    /**
+     * A reference kept as written, "@layout/item_text" (the resource compiler may keep the raw
+     * text of an attribute beside its compiled value): the id is looked up in the app's R.
+     */
+    private static int byName(List<String> segments, int defValue) {
+        if (segments.size() != 2 || !segments.get(0).startsWith("@")) {
+            return defValue;
+        }
+        try {
+            return Class.forName("com.velvora.selfmarket.R$" + segments.get(0).substring(1))
+                    .getField(segments.get(1)).getInt(null);
+        } catch (ReflectiveOperationException e) {
             return defValue;
         }
     }
