@@ -70,9 +70,12 @@ public class VelvoRaApplication extends Application implements HasActivityInject
         });
     }
 
-    private static void handleActivity(Activity activity) {
-        if (activity instanceof Injectable || activity instanceof HasSupportFragmentInjector) {
+    private void handleActivity(Activity activity) {
+        if (activity instanceof HasSupportFragmentInjector) {
             AndroidInjection.inject(activity);
+        } else if (activity instanceof Injectable) {
+            // an Injectable screen with nothing to inject (e.g. UpdateInvoiceActivity) has no injector
+            dispatchingAndroidInjector.maybeInject(activity);
         }
         if (activity instanceof FragmentActivity) {
             ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(
