@@ -1,6 +1,10 @@
 package com.velvora.commonbusiness.api;
 
 import android.arch.lifecycle.LiveData;
+import android.content.Context;
+import android.content.Intent;
+
+import com.velvora.commonbusiness.receiver.LoginReceiver;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -16,9 +20,16 @@ import retrofit2.Retrofit;
 /**
  * Lets service methods return LiveData&lt;ApiResponse&lt;X&gt;&gt;: the call is sent once, when
  * the LiveData first gets an active observer, and its outcome (response or failure) is posted
- * as an ApiResponse.
+ * as an ApiResponse. An answer with status STATUS_UNLOGIN (token missing or no longer valid) is
+ * also broadcast to LoginReceiver, which sends the user back to the login screen.
  */
 public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
+    private final Context context;
+
+    /** context: receives the broadcast to LoginReceiver when an answer says the user is not logged in. */
+    public LiveDataCallAdapterFactory(Context context) {
+        this.context = context;
+    }
 
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
@@ -36,7 +47,7 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
             throw new IllegalArgumentException("ApiResponse must be parameterized");
         }
         Type bodyType = getParameterUpperBound(0, (ParameterizedType) observableType);
-        return new LiveDataCallAdapter<>(bodyType);
+        return new LiveDataCallAdapter<>(bodyType, context);
     }
 
     /**
@@ -44,9 +55,11 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
      */
     static class LiveDataCallAdapter<R> implements CallAdapter<R, LiveData<ApiResponse<R>>> {
         private final Type responseType;
+        private final Context context;
 
-        LiveDataCallAdapter(Type responseType) {
+        LiveDataCallAdapter(Type responseType, Context context) {
             this.responseType = responseType;
+            this.context = context;
         }
 
         @Override
@@ -66,6 +79,10 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
                         call.enqueue(new Callback<R>() {
                             @Override
                             public void onResponse(Call<R> call, Response<R> response) {
+                                if (response.body() instanceof BaseResponse && ((BaseResponse) response.body()).getStatus() != null
+                                        && ((BaseResponse) response.body()).getStatus().getStatusCode() == ResponceStatus.STATUS_UNLOGIN) {
+                                    context.sendBroadcast(new Intent(context, LoginReceiver.class));
+                                }
                                 postValue(new ApiResponse<>(response));
                             }
 

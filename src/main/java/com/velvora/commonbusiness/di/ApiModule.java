@@ -72,7 +72,7 @@ public class ApiModule {
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(new LiveDataCallAdapterFactory())
+                .addCallAdapterFactory(new LiveDataCallAdapterFactory(mContext))
                 .build();
     }
 

@@ -34,7 +34,6 @@ public class LogisticsListViewModel extends BaseViewModel {
     private GlobalToken globalToken;
     private MutableLiveData<List<DistributorVO>> mutableLiveData;
     private MutableLiveData<TraceBase> traceLiveData;
-    private MutableLiveData<Integer> integerMutableLiveData;
     private IMyDistributorView iMyDistributorView;
     @Inject
     LogisticsListViewModel(MarketService service, GlobalToken globalToken) {
@@ -83,9 +82,8 @@ public class LogisticsListViewModel extends BaseViewModel {
      * 经销商状态修改
      */
     private LiveData<Integer> statusOperate(MarketBaseActivity activity, long id, long status) {
-        if (integerMutableLiveData == null) {
-            integerMutableLiveData = new MutableLiveData<>();
-        }
+        // one LiveData per action, so a new action does not first receive the previous result
+        MutableLiveData<Integer> integerMutableLiveData = new MutableLiveData<>();
         service.statusOperate(id, status).observe(activity, new MarketObserver<Integer>(activity) {
             @Override
             public void onComplete(Integer integer) {

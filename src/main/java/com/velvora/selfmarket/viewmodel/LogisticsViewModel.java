@@ -26,7 +26,6 @@ import javax.inject.Inject;
 public class LogisticsViewModel extends BaseFragmentViewModel {
     private MutableLiveData<List<DealerVO>> dealerLiveData;
     private MutableLiveData<FavoriteGoodsBean> objectLiveData;
-    private MutableLiveData<Boolean> mutableLiveData;
     private DealerService dealerService;
     @Inject
     LogisticsViewModel(DealerService service) {
@@ -69,9 +68,8 @@ public class LogisticsViewModel extends BaseFragmentViewModel {
     }
 
     public LiveData<Boolean> goodsCollDel(long skuId, long userId, BaseFragment fragment) {
-        if (mutableLiveData == null) {
-            mutableLiveData = new MutableLiveData<>();
-        }
+        // one LiveData per removal, so a new removal does not first receive the previous result
+        MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
         Map<String, Object> params = new HashMap<>();
         params.put("skuId",skuId);
         params.put("userId",userId);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.velvora.commonbusiness.api.HeaderParams;
 import com.velvora.commonbusiness.viewmodel.BaseViewModel;
+import com.velvora.selfmarket.api.MarketService;
 
 import javax.inject.Inject;
 
@@ -16,7 +17,7 @@ public class NoticeViewModel extends BaseViewModel {
     }
 
     public String getUrl(long id){
-        final String URL_ARTICLE = "http://app-shop.example/app-service-shop/b2b-dealerapp-web/html/getHfiveB2bNoticeById/";
+        final String URL_ARTICLE = mHeader.getBaseHost() + MarketService.URL_GETHFIVEB2BNOTICEBYID;
 
         String aServerUrl = URL_ARTICLE;
 

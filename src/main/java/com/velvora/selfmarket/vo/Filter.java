@@ -29,7 +29,7 @@ public class Filter implements Parcelable {
     public ArrayList<Brand> brandList = new ArrayList<>();
     public ArrayList<GoodsListBase.GoodsParamsBean> goodsParam = new ArrayList<>();
     /**
-     * dealerVO is not parcelled and is null after a round trip.
+     * Only dealerId and dealerName of dealerVO are parcelled.
      */
     public DealerVO.ItemsBean dealerVO;
     public saleType saleType;
@@ -51,6 +51,11 @@ public class Filter implements Parcelable {
         goodsParam = in.createTypedArrayList(GoodsListBase.GoodsParamsBean.CREATOR);
         // saleType may be null; readParcelable handles the null that writeParcelable wrote.
         saleType = in.readParcelable(Filter.saleType.class.getClassLoader());
+        if (in.readByte() != 0) {
+            dealerVO = new DealerVO.ItemsBean();
+            dealerVO.dealerId = in.readLong();
+            dealerVO.dealerName = in.readString();
+        }
     }
 
     @Override
@@ -64,6 +69,11 @@ public class Filter implements Parcelable {
         dest.writeTypedList(brandList);
         dest.writeTypedList(goodsParam);
         dest.writeParcelable(saleType, flags);
+        dest.writeByte((byte) (dealerVO != null ? 1 : 0));
+        if (dealerVO != null) {
+            dest.writeLong(dealerVO.dealerId);
+            dest.writeString(dealerVO.dealerName);
+        }
     }
 
     @Override

@@ -15,7 +15,8 @@ import android.widget.TextView;
 /**
  * Cover laid over a list or page that shows one of three states - loading, empty (picture,
  * message and an optional button) or error (message and a retry button) - and gets out of the
- * way with {@link #hide()}.
+ * way with {@link #hide()}. Layouts either place it over a sibling or wrap the page in it; a
+ * wrapped page stays shown when the cover hides.
  */
 public class EmptyLayout extends FrameLayout {
     private static final String DEFAULT_EMPTY_MESSAGE = "暂无数据";
@@ -27,6 +28,7 @@ public class EmptyLayout extends FrameLayout {
     private final ImageView mImage;
     private final TextView mMessage;
     private final Button mButton;
+    private final LinearLayout mCover;
     private OnClickListener mErrorListener;
     private OnClickListener mEmptyListener;
     private String mEmptyButtonText = DEFAULT_EMPTY_BUTTON;
@@ -44,8 +46,11 @@ public class EmptyLayout extends FrameLayout {
         // Taps on the cover must not reach the views under it.
         setClickable(true);
         LinearLayout box = new LinearLayout(context);
+        mCover = box;
         box.setOrientation(LinearLayout.VERTICAL);
-        box.setGravity(Gravity.CENTER_HORIZONTAL);
+        box.setGravity(Gravity.CENTER);
+        box.setBackgroundColor(Color.WHITE);
+        box.setClickable(true);
         mProgress = new ProgressBar(context);
         box.addView(mProgress, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         mImage = new ImageView(context);
@@ -65,7 +70,7 @@ public class EmptyLayout extends FrameLayout {
             }
         });
         box.addView(mButton, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        addView(box, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        addView(box, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setErrorButtonClickListener(OnClickListener listener) {
@@ -78,7 +83,7 @@ public class EmptyLayout extends FrameLayout {
 
     public void showLoading() {
         mShowingError = false;
-        setVisibility(VISIBLE);
+        cover();
         mProgress.setVisibility(VISIBLE);
         mImage.setVisibility(GONE);
         mMessage.setVisibility(GONE);
@@ -95,7 +100,7 @@ public class EmptyLayout extends FrameLayout {
      */
     public void showEmpty(int imageRes, String message) {
         mShowingError = false;
-        setVisibility(VISIBLE);
+        cover();
         mProgress.setVisibility(GONE);
         if (imageRes != 0) {
             mImage.setImageResource(imageRes);
@@ -111,7 +116,7 @@ public class EmptyLayout extends FrameLayout {
 
     public void showError() {
         mShowingError = true;
-        setVisibility(VISIBLE);
+        cover();
         mProgress.setVisibility(GONE);
         mImage.setVisibility(GONE);
         mMessage.setText(ERROR_MESSAGE);
@@ -121,7 +126,17 @@ public class EmptyLayout extends FrameLayout {
     }
 
     public void hide() {
-        setVisibility(GONE);
+        mCover.setVisibility(GONE);
+        if (getChildCount() == 1) {
+            setVisibility(GONE);
+        }
+    }
+
+    /** Shows the cover above a wrapped page. */
+    private void cover() {
+        setVisibility(VISIBLE);
+        mCover.setVisibility(VISIBLE);
+        mCover.bringToFront();
     }
 
     /**

@@ -68,6 +68,7 @@ public class HomeAdapter extends CommonRecyclerAdapter<HomeFloorVO, HomeAdapter.
 
     @Override
     public void onBindViewHolder(HomeItemFooterHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
         HomeFloorVO homeFloor = getItem(position);
         holder.getBinding().tvTitle.setText(homeFloor.name);
         // bannerList is rebuilt only when banner entries exist; otherwise whatever it already

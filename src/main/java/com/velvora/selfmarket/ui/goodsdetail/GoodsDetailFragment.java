@@ -7,6 +7,7 @@
  */
 package com.velvora.selfmarket.ui.goodsdetail;
 
+import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,6 +34,8 @@ import com.velvora.selfmarket.ui.widget.OnItemClickListener;
 import com.velvora.selfmarket.viewmodel.GoodsDetailFragmentViewModel;
 import com.velvora.selfmarket.vo.GoodsDetail;
 import com.velvora.selfmarket.vo.HomeFloorRecommend;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -74,7 +77,7 @@ public class GoodsDetailFragment extends BaseFragment<GoodsDetailFragmentViewMod
     }
 
     private void InitRecentBrowse() {
-        // Items arrive later from relationGoods in onActivityCreated; this fragment handles the
+        // Items arrive later from relationGoods in initWebView; this fragment handles the
         // adapter's item clicks.
         configAdapter = new GoodsConfigAdapter(R.layout.item_config_list,72,getContext());
         RecyclerUtils.initStaggered(mBinding.get().lvConfig,2);
@@ -95,27 +98,25 @@ public class GoodsDetailFragment extends BaseFragment<GoodsDetailFragmentViewMod
         // page.
         GoodsDetailActivity goodsDetailActivity = (GoodsDetailActivity)getActivity();
         goodsDetailActivity.getMutableLiveData().observe(goodsDetailActivity,this::initWebView);
-        // goodsDetail is set only in initWebView. If no value has been delivered by this point, -1
-        // is requested.
-        long skuId = -1L;
-        if(goodsDetail != null && goodsDetail.goodsOl != null){
-            skuId = goodsDetail.goodsOl.skuId;
-        }
-            mViewModel.relationGoods(this,skuId).observe(this, relationGoods -> {
-                // A null or empty list hides the recommendation header; the list is still handed
-                // to the adapter in both cases.
-                if(relationGoods != null && relationGoods.size() > 0){
-                    mBinding.get().tvGoodsRecommend.setVisibility(View.VISIBLE);
-                }else{
-                    mBinding.get().tvGoodsRecommend.setVisibility(View.GONE);
-                }
-                configAdapter.replace(relationGoods);
-            });
-
+        // Related goods are asked for in initWebView, once the sku is known.
     }
+
+    /**
+     * Fills the related goods grid. A null or empty list hides the recommendation header; the list
+     * is still handed to the adapter in both cases.
+     */
+    private final Observer<List<HomeFloorRecommend>> relationObserver = relationGoods -> {
+        if(relationGoods != null && relationGoods.size() > 0){
+            mBinding.get().tvGoodsRecommend.setVisibility(View.VISIBLE);
+        }else{
+            mBinding.get().tvGoodsRecommend.setVisibility(View.GONE);
+        }
+        configAdapter.replace(relationGoods);
+    };
 
     public void initWebView(GoodsDetail goodsDetail){
         this.goodsDetail = goodsDetail;
+        if (goodsDetail.goodsOl != null) mViewModel.relationGoods(this, goodsDetail.goodsOl.skuId).observe(this, relationObserver);
         // The URL is built from the SKU id (0 when goodsOl is null), the customer's orgtid from
         // global config and the dealer id, so dealer must be non-null here.
         mBinding.get().wvDetail.loadUrl(mViewModel.getUrl(goodsDetail.goodsOl != null?goodsDetail.goodsOl.skuId:0L, globalConfig.getCustInfo().orgtid,goodsDetail.dealer.id));

@@ -271,7 +271,7 @@ public class KeepListDistributorFragment extends MarketFragment<GoodsListViewMod
         DialogUtils.showProgressDialog(getContext());
         Map<String,Object> params = new HashMap<>();
         // Collecting keys on dealer.custId, whereas deletion and the shop screen use dealer.id.
-        params.put("dealerId",distributorBase.dealer.custId);
+        params.put("dealerId",distributorBase.dealer.id);
         params.put("userId",globalToken.getUserId());
         params.put("source",1);
         // The flag is flipped only in the success callback, so a failed request leaves the star

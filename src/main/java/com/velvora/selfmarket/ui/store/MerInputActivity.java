@@ -316,7 +316,7 @@ public class MerInputActivity extends MarketBaseActivity<EmptyVM, ActivityInputM
         // 参数1:anchor 锚点，PopupWindow显示的位置要基于哪一个控件进行显示
         // 参数2:gravity 对齐方式
         // 参数3、4:x，y 偏移量
-        popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.activity_main,null), Gravity.RIGHT,0,500);
+        popupWindow.showAtLocation(mBinding.getRoot(), Gravity.RIGHT,0,500);
     }
 
     /**

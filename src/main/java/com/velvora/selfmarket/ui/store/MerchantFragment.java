@@ -193,7 +193,7 @@ public class MerchantFragment extends MarketFragment<OrderListVM, RecyclerViewBi
 					item.setOptionValue(merchantInfo.getPrimaryPhone());
 					break;
 				case "merBusinessType":
-					item.setOptionValue(merchantInfo.getManageType() + "");
+					item.setOptionValue(merchantInfo.getManageTypeDesc());
 					break;
 				case "merAddress":
 					// The two address parts are joined with no separator, and a null part becomes

@@ -671,7 +671,7 @@ public class StoreAddActivity extends MarketBaseActivity<StoreVM, ActivityStoreA
         if (!mViewModel.isValidMerMainName(mBinding.tvMerMainName))
             return;
 
-        if (!mViewModel.isValidMerMainName(mBinding.tvMerMainPhone))
+        if (!mViewModel.isValidMobile(mBinding.tvMerMainPhone))
             return;
         if (TextUtils.isEmpty(mStoreImg)) {
             ToastUtils.showToast(this, "请先上传门头照");

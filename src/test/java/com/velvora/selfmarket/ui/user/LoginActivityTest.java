@@ -2,9 +2,14 @@ package com.velvora.selfmarket.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +20,8 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.velvora.commonbusiness.util.PrfUtils;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.MainActivity;
+import com.velvora.selfmarket.ui.store.RegisterMerchantActivity;
+import com.velvora.selfmarket.viewmodel.LoginViewModel;
 import com.velvora.server.StubServer;
 
 import org.junit.BeforeClass;
@@ -23,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
@@ -30,7 +38,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** From the launcher a user logs in against the server stand-in and reaches the five main tabs. */
+/**
+ * From the launcher a user logs in against the server stand-in: an approved merchant reaches the five
+ * main tabs, a merchant under review is told to wait, a user without a merchant goes to sign-up.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -46,9 +57,13 @@ public class LoginActivityTest {
         serverUrl = "http://127.0.0.1:" + port + "/";
     }
 
-    private LoginActivity launch() {
+    private LoginActivity launch() throws InterruptedException {
         PrfUtils.savePrfparams(RuntimeEnvironment.getApplication(), "serverUrl", serverUrl);
-        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // the screen is ready once the saved accounts (drop-down) have loaded
+        LiveData<?> accounts = ViewModelProviders.of(activity).get(LoginViewModel.class).getAccountsLiveData();
+        await(() -> accounts.getValue() != null);
+        return activity;
     }
 
     private static void login(LoginActivity activity, String phone, String password) {
@@ -92,6 +107,31 @@ public class LoginActivityTest {
         login(activity, "13899999999", "shop1234");
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("账号不存在，请重新输入!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void merchantUnderReviewSeesTheWaitingDialogAndNoMerchantGoesToSignUp() throws Exception {
+        LoginActivity activity = launch();
+        login(activity, "13800000002", "shop1234");
+        List<String> texts = new ArrayList<>();
+        await(() -> {
+            texts.clear();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                collectText(dialog.getWindow().getDecorView(), texts);
+            }
+            return texts.contains("认证资料正在审核中...");
+        });
+        assertTrue("dialog: " + texts + "; toast: " + ShadowToast.getTextOfLatestToast(),
+                texts.contains("认证资料正在审核中..."));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        LoginActivity other = launch();
+        login(other, "13800000003", "shop1234");
+        await(() -> shadowOf(other).peekNextStartedActivity() != null);
+        Intent next = shadowOf(other).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(RegisterMerchantActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

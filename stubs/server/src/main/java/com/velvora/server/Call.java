@@ -26,12 +26,14 @@ public class Call {
     private final Map<String, String> pathVars;
     private final Map<String, String> params = new HashMap<>();
     private JsonObject body = new JsonObject();
+    /** The request body as sent (a multipart upload is read from it). */
+    private byte[] raw;
 
     Call(HttpExchange exchange, Map<String, String> pathVars) throws IOException {
         this.exchange = exchange;
         this.pathVars = pathVars;
         parseForm(exchange.getRequestURI().getRawQuery());
-        byte[] raw = readAll(exchange.getRequestBody());
+        raw = readAll(exchange.getRequestBody());
         if (raw.length > 0) {
             String text = new String(raw, StandardCharsets.UTF_8);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -80,6 +82,11 @@ public class Call {
     public long paramLong(String name, long fallback) {
         String value = params.get(name);
         return value == null || value.isEmpty() ? fallback : toLong(name, value);
+    }
+
+    /** The request body's bytes as sent. */
+    public byte[] raw() {
+        return raw;
     }
 
     /** The JSON body (an empty object when none was sent). */

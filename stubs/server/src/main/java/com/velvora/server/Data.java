@@ -25,6 +25,10 @@ public class Data {
     private final Model.Catalog catalog;
     /** token → user id of the logged-in sessions. */
     private final Map<String, Long> sessions = new HashMap<>();
+    /** Cart lines of every user and store, in the order they were added. */
+    private final List<Model.CartLine> cartLines = new ArrayList<>();
+    /** Favourite goods of every user. */
+    private final List<Model.GoodsFavourite> goodsFavourites = new ArrayList<>();
     private long lastId;
 
     private Data(Model.Catalog catalog) {
@@ -175,5 +179,17 @@ public class Data {
             }
         }
         return list;
+    }
+
+    // ---- carts and favourites (kept in memory)
+
+    /** Every cart line (all users and stores); callers add, change and remove lines in place. */
+    public List<Model.CartLine> cartLines() {
+        return cartLines;
+    }
+
+    /** Every favourite goods (all users); callers add and remove in place. */
+    public List<Model.GoodsFavourite> goodsFavourites() {
+        return goodsFavourites;
     }
 }

@@ -128,7 +128,8 @@ public class HomeHandlers {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("skuId", g.skuId);
         m.put("productId", g.productId);
-        m.put("goodsId", g.productId);
+        // goods lists name the sku goodsId (the app opens detail and cart with it)
+        m.put("goodsId", g.skuId);
         m.put("dealerId", g.dealerId);
         m.put("dealerName", dealer == null ? null : dealer.name);
         m.put("goodsName", g.goodsName);

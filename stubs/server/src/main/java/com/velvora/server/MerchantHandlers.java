@@ -99,13 +99,13 @@ public class MerchantHandlers {
         return m;
     }
 
-    /** → List of CustInfo: the dealers the user buys from. */
+    /** → List of CustInfo: the dealers the user buys from (hidden links left out). */
     private Object relList(Call call) {
         data.requireUser(call);
         List<Object> list = new ArrayList<>();
         for (Model.MerchantRel r : data.relsOfUser(call.pathLong("userId"))) {
             Model.Dealer d = data.dealerById(r.dealerId);
-            if (d == null) {
+            if (d == null || r.status == 2) {
                 continue;
             }
             Map<String, Object> m = new LinkedHashMap<>();

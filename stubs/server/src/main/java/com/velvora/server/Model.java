@@ -59,6 +59,14 @@ public final class Model {
         public String detailAddress;
         public String primaryName;
         public String primaryPhone;
+        public String secondName;
+        public String secondPhone;
+        /** 1 business licence, 2 ID card (which number and photo the merchant was checked with). */
+        public int idType;
+        public String idCardNo;
+        public String idCardUrl;
+        public String latitude;
+        public String longitude;
         public String legalName;
         public String businessLicenseNo;
         public String businessLicenseUrl;
@@ -110,6 +118,8 @@ public final class Model {
         public long userId;
         public long dealerId;
         public long custId;
+        /** 1 shown, 2 hidden from the supplier choice (set in "my suppliers"). */
+        public int status = 1;
     }
 
     /** A goods category; level 1 to 3, sPid the parent id (0 for level 1). */
@@ -188,5 +198,26 @@ public final class Model {
         public int goodsCount;
         public List<String> words = new ArrayList<>();
         public String picUrl;
+    }
+
+    /**
+     * One goods in a user's cart for one store (storeId is the store-customer id the app sends as
+     * storeId). Quantities per unit level as the app sends them: first is the smallest (main) unit,
+     * second and third the larger ones.
+     */
+    public static class CartLine {
+        public long userId;
+        public long storeId;
+        public long skuId;
+        public int firstQuantity;
+        public int secondQuantity;
+        public int thirdQuantity;
+        public boolean choiceOrNo;
+    }
+
+    /** A goods a user has marked as favourite. */
+    public static class GoodsFavourite {
+        public long userId;
+        public long skuId;
     }
 }

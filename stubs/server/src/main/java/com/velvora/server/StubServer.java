@@ -30,7 +30,17 @@ public class StubServer {
         new UserHandlers(data).register(router);
         new MerchantHandlers(data).register(router);
         new HomeHandlers(data).register(router);
+        new GoodsHandlers(data, file.resolveSibling("goods.json")).register(router);
+        new CartHandlers(data).register(router);
+        new CatalogHandlers(data, gson, file.resolveSibling("lists.json")).register(router);
         new PayGatewayHandlers().register(router);
+        new DictHandlers(file.resolveSibling("dict.json"), gson).register(router);
+        OrderHandlers orders = new OrderHandlers(data, file.resolveSibling("orders.json"));
+        orders.register(router);
+        new PayHandlers(data, orders).register(router);
+        new StoreHandlers(data, file.resolveSibling("store.json"), gson).register(router);
+        new ShopHandlers(data, file.resolveSibling("shop.json"), gson).register(router);
+        MeHandlers.load(data, orders, file.resolveSibling("me.json"), gson).register(router);
 
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", router);

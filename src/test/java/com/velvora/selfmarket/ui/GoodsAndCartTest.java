@@ -1,0 +1,398 @@
+package com.velvora.selfmarket.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.velvora.commonbusiness.api.GlobalToken;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.velvora.commonbusiness.util.PrfUtils;
+import com.velvora.selfmarket.R;
+import com.velvora.selfmarket.ui.assort.AssortFragment;
+import com.velvora.selfmarket.ui.goodsdetail.GoodsDetailActivity;
+import com.velvora.selfmarket.ui.goodsdetail.GoodsDetailFragment;
+import com.velvora.selfmarket.ui.goodsdetail.ShowGoodsImageActivity;
+import com.velvora.selfmarket.ui.home.HomeShopListActivity;
+import com.velvora.selfmarket.ui.order.OrderSureActivity;
+import com.velvora.selfmarket.ui.shoppingcart.CollectOrderActivity;
+import com.velvora.selfmarket.ui.shoppingcart.ShoppingCartFragment;
+import com.velvora.selfmarket.ui.user.LoginActivity;
+import com.velvora.selfmarket.vo.Filter;
+import com.velvora.selfmarket.vo.OrderSureResult;
+import com.velvora.server.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Category tab, goods detail, add to cart, cart and collect-order page, each from the main screen
+ * of a logged-in merchant against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class GoodsAndCartTest {
+
+    private static String serverUrl;
+
+    /** A fresh server for each test, so carts and favourites start empty. */
+    @Before
+    public void startServer() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        StubServer.main(new String[]{String.valueOf(port), "stubs/server/data/catalog.json"});
+        serverUrl = "http://127.0.0.1:" + port + "/";
+    }
+
+    // ---- J13
+
+    @Test
+    public void categoryTabLeadsToTheGoodsList() throws Exception {
+        MainActivity main = loginToMain();
+        clickText(main, "分类");
+        AssortFragment assort = fragment(main, AssortFragment.class);
+        await(() -> hasText(assort.getView(), "碳酸饮料") && hasText(assort.getView(), "橙乐"));
+        List<String> texts = texts(assort.getView());
+        assertTrue(texts.toString(), texts.contains("酒水饮料") && texts.contains("休闲食品") && !texts.contains("粮油调味"));
+
+        clickText(assort.getView(), "碳酸饮料");
+        Intent list = shadowOf(main).getNextStartedActivity();
+        assertEquals(HomeShopListActivity.class.getName(), list.getComponent().getClassName());
+        Filter filter = list.getParcelableExtra("REQUEST_BODY");
+        assertEquals("碳酸饮料", filter.brandThirds.get(0).getSName());
+
+        clickText(assort.getView(), "橙乐");
+        filter = shadowOf(main).getNextStartedActivity().getParcelableExtra("REQUEST_BODY");
+        assertEquals("橙乐", filter.brandList.get(0).brandName);
+    }
+
+    // ---- J14
+
+    @Test
+    public void goodsDetailShowsInfoPicturesRelatedGoodsAndFavourite() throws Exception {
+        loginToMain();
+        GoodsDetailActivity detail = openDetail(80002);
+        View root = detail.getWindow().getDecorView();
+        assertTrue(texts(root).toString(), hasText(root, "库存1920瓶") && hasText(root, "1箱=24瓶"));
+
+        GoodsDetailFragment tab = fragment(detail, GoodsDetailFragment.class);
+        RecyclerView related = tab.getView().findViewById(R.id.lv_config);
+        await(() -> related.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.tv_goods_recommend).getVisibility());
+
+        TextView collect = detail.findViewById(R.id.tv_collect);
+        await(() -> detail.findViewById(R.id.ll_collect).hasOnClickListeners());
+        // 80002 is among the user's favourites in the server's data (stubs/server/data/me.json)
+        assertEquals("已收藏", collect.getText().toString());
+        detail.findViewById(R.id.ll_collect).performClick();
+        await(() -> "收藏".contentEquals(collect.getText()));
+        assertEquals("收藏", collect.getText().toString());
+
+        View banner = root.findViewById(R.id.vp_item_goods_img);
+        clickFirstClickable(banner);
+        Intent pictures = shadowOf(detail).getNextStartedActivity();
+        assertEquals(3, pictures.getStringArrayListExtra(ShowGoodsImageActivity.IMAGE_URL).size());
+        Activity viewer = Robolectric.buildActivity(ShowGoodsImageActivity.class, pictures).setup().get();
+        assertTrue(hasText(viewer.getWindow().getDecorView(), "1/3"));
+    }
+
+    // ---- J15
+
+    @Test
+    public void addToCartPicksSpecUnitAndQuantity() throws Exception {
+        loginToMain();
+        GoodsDetailActivity detail = openDetail(80002);
+        detail.findViewById(R.id.tv_add_cart).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View sheet = dialog.getWindow().getDecorView();
+        TextView ok = sheet.findViewById(R.id.fram_ok_but);
+        TextView total = sheet.findViewById(R.id.fram_reset_but);
+        assertEquals("确定", ok.getText().toString());
+
+        pickSpec(sheet, "柠檬");
+        await(() -> "补货中".contentEquals(ok.getText()));
+        pickSpec(sheet, "可乐");
+        await(() -> "确定".contentEquals(ok.getText()));
+
+        clickText(sheet, "箱");
+        sheet.findViewById(R.id.btn_increase).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", ((TextView) sheet.findViewById(R.id.tv_count)).getText().toString());
+        assertTrue(total.getText().toString(), total.getText().toString().contains("96"));
+        ok.performClick();
+        await(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        String cart = get("b2b-dealerapp-web/getShoppingCart?storeId=3001");
+        assertTrue(cart, cart.contains("\"skuId\":80002") && cart.contains("\"secondQuantity\":2"));
+    }
+
+    // ---- J16
+
+    @Test
+    public void cartChecksChangesFavouritesDeletesAndSettles() throws Exception {
+        MainActivity main = loginToMain();
+        post("b2b-dealerapp-web/join", "{\"storeId\":3001,\"skuId\":80001,\"firstQuantity\":24,\"choiceOrNo\":true}");
+        post("b2b-dealerapp-web/join", "{\"storeId\":3001,\"skuId\":80005,\"firstQuantity\":1,\"choiceOrNo\":true}");
+        clickText(main, "购物车");
+        ShoppingCartFragment cart = fragment(main, ShoppingCartFragment.class);
+        View root = cart.getView();
+        ((SmartRefreshLayout) root.findViewById(R.id.refreshLayout)).autoRefresh();
+        RecyclerView list = root.findViewById(R.id.recycler_list);
+        await(() -> hasText(root, "橙乐橙味汽水 330ml") && hasText(root, "清泉饮用天然水 550ml"));
+        TextView money = root.findViewById(R.id.tvCountMoney);
+        String before = money.getText().toString();
+
+        // uncheck the water, then add one can of soda
+        goodsRow(list, "清泉饮用天然水 550ml").findViewById(R.id.rl_check_tag).performClick();
+        await(() -> !before.equals(money.getText().toString()));
+        String unchecked = money.getText().toString();
+        goodsRow(list, "橙乐橙味汽水 330ml").findViewById(R.id.btn_increase).performClick();
+        await(() -> !unchecked.equals(money.getText().toString()));
+        assertEquals("40.00", money.getText().toString().replace("¥", "").trim());
+
+        // edit: favourite and delete the water
+        root.findViewById(R.id.btn_toolbar_right).performClick();
+        goodsRow(list, "清泉饮用天然水 550ml").findViewById(R.id.rl_check_tag).performClick();
+        root.findViewById(R.id.btn_fav).performClick();
+        await(() -> "已成功加入收藏夹".equals(ShadowToast.getTextOfLatestToast()));
+        root.findViewById(R.id.btn_remove).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        await(() -> !hasText(root, "清泉饮用天然水 550ml"));
+        assertTrue(post("b2b-dealerapp-web/goodsColl/collected", "skuId=80005").contains("\"result\":true"));
+
+        root.findViewById(R.id.btn_settle).performClick();
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent sure = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrderSureActivity.class.getName(), sure.getComponent().getClassName());
+        OrderSureResult result = (OrderSureResult) sure.getSerializableExtra("OrderSureResult");
+        assertEquals(1, result.orderDealerVoList.size());
+        assertEquals(80001, result.orderDealerVoList.get(0).orderGoodsVos.get(0).skuId);
+    }
+
+    // ---- J17
+
+    @Test
+    public void collectOrderPageShowsGoodsAndGifts() throws Exception {
+        MainActivity main = loginToMain();
+        post("b2b-dealerapp-web/join", "{\"storeId\":3001,\"skuId\":80007,\"firstQuantity\":1,\"choiceOrNo\":true}");
+        clickText(main, "购物车");
+        ShoppingCartFragment cart = fragment(main, ShoppingCartFragment.class);
+        ((SmartRefreshLayout) cart.getView().findViewById(R.id.refreshLayout)).autoRefresh();
+        await(() -> hasText(cart.getView(), "麦香坊苏打饼干 400g"));
+        clickText(cart.getView(), "移入收藏");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(CollectOrderActivity.class.getName(), intent.getComponent().getClassName());
+
+        Activity collect = Robolectric.buildActivity(CollectOrderActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = collect.findViewById(R.id.recycler_list);
+        assertTrue(rows.getAdapter().getItemCount() >= 10);
+        collect.findViewById(R.id.btn_look_zp).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    // ---- helpers
+
+    /** Logs in as the approved merchant and waits until the home tab has its store and supplier. */
+    private static MainActivity loginToMain() throws Exception {
+        PrfUtils.savePrfparams(RuntimeEnvironment.getApplication(), "serverUrl", serverUrl);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.et_username)).setText("13800000001");
+        ((TextView) login.findViewById(R.id.et_password)).setText("shop1234");
+        login.findViewById(R.id.btn_login).performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertNotNull("no screen after login; toast: " + ShadowToast.getTextOfLatestToast(), next);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        await(() -> hasText(main.getWindow().getDecorView(), "华北饮品批发"));
+        return main;
+    }
+
+    private static GoodsDetailActivity openDetail(long skuId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
+        intent.putExtra("GOODS_DETAIL_DATA", skuId);
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        await(() -> hasText(detail.getWindow().getDecorView(), "1瓶起批"));
+        return detail;
+    }
+
+    private static void pickSpec(View sheet, String value) throws Exception {
+        GridView grid = sheet.findViewById(R.id.dialog_grid_view);
+        await(() -> grid != null && grid.getChildCount() > 0);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (hasText(grid.getChildAt(i), value)) {
+                grid.performItemClick(grid.getChildAt(i), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no spec " + value);
+    }
+
+    private static View goodsRow(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.findViewById(R.id.tv_goods_name) != null && hasText(row, name)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            Fragment f = all.get(i);
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            all.addAll(f.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out; toast: " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
+    }
+
+    private static void clickText(Activity activity, String text) {
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the innermost view showing the text, or the nearest clickable parent of it. */
+    private static void clickText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no view with " + text + " in " + texts(root), view);
+        if (view instanceof RadioButton) {
+            ((RadioButton) view).setChecked(true);
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View
+                && !(view.getParent() instanceof android.widget.AdapterView)) {
+            view = (View) view.getParent();
+        }
+        if (view.getParent() instanceof android.widget.AdapterView && !view.hasOnClickListeners()) {
+            android.widget.AdapterView<?> parent = (android.widget.AdapterView<?>) view.getParent();
+            int pos = parent.getPositionForView(view);
+            parent.performItemClick(view, pos, pos);
+        } else {
+            view.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void clickFirstClickable(View view) {
+        if (view.hasOnClickListeners()) {
+            view.performClick();
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (child.hasOnClickListeners()) {
+                    child.performClick();
+                    return;
+                }
+                clickFirstClickable(child);
+            }
+        }
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        return null;
+    }
+
+    private static boolean hasText(View view, String text) {
+        return view != null && texts(view).contains(text);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    // ---- direct calls to the server stand-in (test setup and checks), as the logged-in user
+
+    private static String post(String path, String body) throws Exception {
+        return call("POST", path, body);
+    }
+
+    private static String get(String path) throws Exception {
+        return call("GET", path, null);
+    }
+
+    private static String call(String method, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(serverUrl + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("token", new GlobalToken(RuntimeEnvironment.getApplication()).getFwToken());
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", body.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

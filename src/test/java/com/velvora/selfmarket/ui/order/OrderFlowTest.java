@@ -1,0 +1,136 @@
+package com.velvora.selfmarket.ui.order;
+
+import static com.velvora.selfmarket.ui.order.StandInSession.await;
+import static com.velvora.selfmarket.ui.order.StandInSession.confirm;
+import static com.velvora.selfmarket.ui.order.StandInSession.sureScreen;
+import static com.velvora.selfmarket.ui.order.StandInSession.next;
+import static com.velvora.selfmarket.ui.order.StandInSession.texts;
+import static com.velvora.selfmarket.ui.order.StandInSession.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.velvora.selfmarket.R;
+import com.velvora.selfmarket.common.vo.b2border.OrderType;
+import com.velvora.selfmarket.ui.MainActivity;
+import com.velvora.selfmarket.ui.cashier.CashierActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+
+/** Orders against the server stand-in: confirm and submit, lists and search, detail with cancel and buy again. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderFlowTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInSession.startServer();
+    }
+
+    @Test
+    public void submittedOrderGoesToTheCashierOrToPayOnReceipt() throws Exception {
+        MainActivity main = StandInSession.loginToMain();
+
+        // dealer 4001 is paid online (3 boxes × 38.40), dealer 4002 on receipt (3 × 23.50)
+        OrderSureActivity sure = sureScreen(confirm(main, 80001, 3, 80009, 3));
+        TextView settle = sure.findViewById(R.id.btn_settle);
+        assertEquals("去结算", settle.getText().toString());
+        assertTrue(texts(sure.getWindow().getDecorView()).contains("华北饮品批发"));
+        settle.performClick();
+        Intent cashier = next(sure);
+        assertEquals(CashierActivity.class.getName(), cashier.getComponent().getClassName());
+        assertEquals(115.2, ((Number) cashier.getSerializableExtra("price")).doubleValue(), 0.001);
+        assertNotNull(cashier.getStringExtra("payOrderNo"));
+
+        // pay on receipt only
+        sure = sureScreen(confirm(main, 80009, 3));
+        sure.findViewById(R.id.btn_settle).performClick();
+        Intent receipt = next(sure);
+        assertEquals(OrderPayReceiverActivity.class.getName(), receipt.getComponent().getClassName());
+        OrderPayReceiverActivity placed = Robolectric.buildActivity(OrderPayReceiverActivity.class, receipt).setup().get();
+        assertTrue(texts(placed.getWindow().getDecorView()).contains("货到付款"));
+
+        // below the dealer's minimum order amount (100) the order cannot be settled
+        sure = sureScreen(confirm(main, 80005, 1));
+        settle = sure.findViewById(R.id.btn_settle);
+        assertEquals("¥100.00起配", settle.getText().toString());
+        assertTrue(!settle.isEnabled());
+    }
+
+    @Test
+    public void ordersAreListedByStateAndFoundBySearch() throws Exception {
+        MainActivity main = StandInSession.loginToMain();
+        Intent intent = new Intent(main, OrderListActivity.class);
+        intent.putExtra("intent_param_order_type", OrderType.CANCELED.getOrderState());
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, intent).setup().get();
+        View root = list.getWindow().getDecorView();
+        await(() -> texts(root).contains("麦香坊全麦饼干 300g"));
+        assertTrue(texts(root).toString(), texts(root).contains("东城副食供应链"));
+
+        OrderSearchActivity search = Robolectric.buildActivity(OrderSearchActivity.class).setup().get();
+        View searchRoot = search.getWindow().getDecorView();
+        EditText box = find(searchRoot, EditText.class);
+        box.setText("饼干");
+        withText(searchRoot, "搜索").performClick();
+        await(() -> texts(searchRoot).contains("麦香坊全麦饼干 300g"));
+        assertTrue(texts(searchRoot).toString(), !texts(searchRoot).contains("橙乐橙味汽水 330ml"));
+    }
+
+    @Test
+    public void orderDetailCancelsWithAReasonAndBuysAgain() throws Exception {
+        MainActivity main = StandInSession.loginToMain();
+        // two orders paid online together: cancelling one asks to cancel both
+        Intent intent = new Intent(main, OrderInfoActivity.class).putExtra("orderNo", "201812050001");
+        OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class, intent).setup().get();
+        View root = info.getWindow().getDecorView();
+        await(() -> texts(root).contains("待收货"));
+        info.findViewById(R.id.btn_to_cancle).performClick();
+        OrderCancelActivity cancel = Robolectric.buildActivity(OrderCancelActivity.class, next(info)).setup().get();
+        View cancelRoot = cancel.getWindow().getDecorView();
+        await(() -> withText(cancelRoot, "不想买了") != null);
+        ((View) withText(cancelRoot, "不想买了").getParent()).performClick();
+        cancel.findViewById(R.id.btn_submit).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(dialog).toString(), texts(dialog).toString().contains("201812050002"));
+        withText(dialog, "确定").performClick();
+        await(cancel::isFinishing);
+        assertTrue(cancel.isFinishing());
+        await(() -> texts(root).contains("已取消"));
+        assertTrue(texts(root).contains("不想买了"));
+
+        // buy the completed order again: all goods can be bought, so the cart tab opens
+        OrderInfoActivity done = Robolectric.buildActivity(OrderInfoActivity.class,
+                new Intent(main, OrderInfoActivity.class).putExtra("orderNo", "201812010001")).setup().get();
+        await(() -> texts(done.getWindow().getDecorView()).contains("已完成"));
+        done.findViewById(R.id.btn_go_buy).performClick();
+        Intent cart = next(done);
+        assertEquals(MainActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals("ShoppingCartFragment", cart.getStringExtra(main.getString(R.string.navigation_navigation_bar)));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

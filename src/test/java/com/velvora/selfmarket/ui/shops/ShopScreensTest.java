@@ -1,0 +1,185 @@
+package com.velvora.selfmarket.ui.shops;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.velvora.commonbusiness.util.PrfUtils;
+import com.velvora.selfmarket.R;
+import com.velvora.selfmarket.ui.MainActivity;
+import com.velvora.selfmarket.ui.oftenpurchased.DistributorShopActivity;
+import com.velvora.selfmarket.ui.shops.home.ShopHomeListActivity;
+import com.velvora.selfmarket.ui.user.LoginActivity;
+import com.velvora.server.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A dealer's shop and the often-bought tab against the server stand-in, logged in as the approved
+ * merchant with its first store and supplier D0001 chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class ShopScreensTest {
+
+    private static String serverUrl;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        StubServer.main(new String[]{String.valueOf(port), "stubs/server/data/catalog.json"});
+        serverUrl = "http://127.0.0.1:" + port + "/";
+    }
+
+    /**
+     * Logs in on the login screen, with the store and supplier the home tab would have stored
+     * (first shop and first linked dealer of the account), and returns the main-screen intent.
+     */
+    private static Intent login() throws InterruptedException {
+        PrfUtils.savePrfparams(RuntimeEnvironment.getApplication(), "serverUrl", serverUrl);
+        PrfUtils.savePrfparams(RuntimeEnvironment.getApplication(), "customer_json",
+                "[{\"id\":3001,\"storeId\":3101,\"groupStoreId\":3900,\"merchantId\":2001,\"storeName\":\"老王便利店(建国路店)\","
+                        + "\"province\":110000,\"city\":110100,\"county\":110105,\"town\":110105001,\"status\":1}]");
+        PrfUtils.savePrfparams(RuntimeEnvironment.getApplication(), "CustInfo_json",
+                "[{\"custInfoCustName\":\"华北饮品批发\",\"custId\":6001,\"id\":5001,\"orgtid\":4001,\"siteId\":1,\"dealerAutoId\":\"D0001\"}]");
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) activity.findViewById(R.id.et_username)).setText("13800000001");
+        ((TextView) activity.findViewById(R.id.et_password)).setText("shop1234");
+        activity.findViewById(R.id.btn_login).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("login failed: " + ShadowToast.getTextOfLatestToast(), next);
+        return next;
+    }
+
+    @Test
+    public void dealerShopFiltersFollowsAndOpensACategory() throws Exception {
+        login();
+        ShopsActivity shop = Robolectric.buildActivity(ShopsActivity.class, new Intent()
+                .putExtra("dealerId", 4001L).putExtra("unitOrgId", 4001L).putExtra("dealerName", "华北饮品批发"))
+                .setup().get();
+        View root = shop.getWindow().getDecorView();
+        await(() -> findText(root, "橙乐柠檬汽水 500ml") != null);
+        assertNotNull(texts(root), findText(root, "橙乐橙味汽水 330ml"));
+        assertNull("another dealer's goods", findText(root, "金穗压榨花生油 5L"));
+
+        ((CheckBox) shop.findViewById(R.id.cb_show_available)).setChecked(true);
+        await(() -> findText(root, "橙乐柠檬汽水 500ml") == null);
+        assertNotNull(findText(root, "橙乐橙味汽水 330ml"));
+
+        await(() -> findText(root, "0人") != null);
+        shop.findViewById(R.id.ll_right_collect).performClick();
+        await(() -> findText(root, "1人") != null);
+        assertNotNull(findText(root, "1人"));
+
+        clickable(findText(root, "分类")).performClick();
+        await(() -> findText(root, "饮用水") != null);
+        shop.findViewById(R.id.ll_classify_select_all).performClick();
+        Intent list = shadowOf(shop).getNextStartedActivity();
+        assertEquals(ShopHomeListActivity.class.getName(), list.getComponent().getClassName());
+        Activity goods = Robolectric.buildActivity(ShopHomeListActivity.class, list).setup().get();
+        await(() -> findText(goods.getWindow().getDecorView(), "橙乐鲜橙汁 1L") != null);
+        assertNotNull(texts(goods.getWindow().getDecorView()), findText(goods.getWindow().getDecorView(), "橙乐可乐 500ml"));
+        assertNull("only this dealer's drinks", findText(goods.getWindow().getDecorView(), "橙乐苹果汁 1L"));
+    }
+
+    @Test
+    public void oftenBoughtGoodsAndSuppliersLeadToASuppliersUsualGoods() throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class, login()).setup().get();
+        View root = main.getWindow().getDecorView();
+        clickable(findText(root, "常购清单")).performClick();
+        await(() -> findText(root, "老作坊生抽酱油 500ml") != null);
+        assertNotNull(texts(root), findText(root, "金穗压榨花生油 1.8L"));
+
+        clickable(findText(root, "供应商")).performClick();
+        await(() -> findText(root, "东城副食供应链") != null);
+        // the supplier row, on the second page (the goods rows on the first page name it too)
+        clickable(lastText(root, "东城副食供应链")).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(DistributorShopActivity.class.getName(), next.getComponent().getClassName());
+        Activity usual = Robolectric.buildActivity(DistributorShopActivity.class, next).setup().get();
+        await(() -> findText(usual.getWindow().getDecorView(), "老作坊生抽酱油 500ml") != null);
+        assertNotNull(findText(usual.getWindow().getDecorView(), "麦香坊全麦饼干 300g"));
+        assertNull(findText(usual.getWindow().getDecorView(), "橙乐橙味汽水 330ml"));
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The nearest view from this one up that reacts to a click. */
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The last shown view whose text is exactly the text, or null. */
+    private static View lastText(View view, String text) {
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = lastText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown() ? view : null;
+    }
+
+    /** The shown view whose text is exactly the text, or null. */
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown under the view, for failure messages. */
+    static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            sb.append('[').append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                sb.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+}
