@@ -21,6 +21,9 @@ import com.velvora.selfmarket.ui.user.LoginActivity;
 import com.velvora.selfmarket.ui.user.ServerSession;
 
 import org.junit.Before;
+import com.velvora.selfmarket.Settle;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +33,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The address picker and the simple login screen of the commonbusiness library, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonScreensTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        Settle.settle();
+    }
 
     @Before
     public void setUp() throws Exception {

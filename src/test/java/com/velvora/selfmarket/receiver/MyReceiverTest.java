@@ -20,6 +20,9 @@ import com.velvora.selfmarket.ui.user.LoginActivity;
 import com.velvora.selfmarket.ui.user.ServerSession;
 
 import org.junit.Before;
+import com.velvora.selfmarket.Settle;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +37,11 @@ import cn.jpush.android.api.JPushInterface;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyReceiverTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        Settle.settle();
+    }
 
     private Application app;
 

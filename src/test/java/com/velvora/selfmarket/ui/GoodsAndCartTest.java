@@ -36,6 +36,9 @@ import com.velvora.selfmarket.vo.OrderSureResult;
 import com.velvora.server.StubServer;
 
 import org.junit.Before;
+import com.velvora.selfmarket.Settle;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +65,11 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class GoodsAndCartTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        Settle.settle();
+    }
 
     private static String serverUrl;
 

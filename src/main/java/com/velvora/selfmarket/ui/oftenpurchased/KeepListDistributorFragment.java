@@ -270,7 +270,7 @@ public class KeepListDistributorFragment extends MarketFragment<GoodsListViewMod
     private void setCollectStyle(KeepDistributorBase distributorBase) {
         DialogUtils.showProgressDialog(getContext());
         Map<String,Object> params = new HashMap<>();
-        // Collecting keys on dealer.custId, whereas deletion and the shop screen use dealer.id.
+        // Collecting keys on dealer.id, as deletion and the shop screen do.
         params.put("dealerId",distributorBase.dealer.id);
         params.put("userId",globalToken.getUserId());
         params.put("source",1);

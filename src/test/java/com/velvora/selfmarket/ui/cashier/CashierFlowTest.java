@@ -26,6 +26,9 @@ import com.velvora.selfmarket.ui.adapter.BankCardAdapter;
 import com.velvora.selfmarket.ui.order.StandInSession;
 
 import org.junit.BeforeClass;
+import com.velvora.selfmarket.Settle;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +39,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The cashier against the server stand-in: pay SDK, real name, card payment, pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class CashierFlowTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        Settle.settle();
+    }
 
     @BeforeClass
     public static void startServer() throws Exception {

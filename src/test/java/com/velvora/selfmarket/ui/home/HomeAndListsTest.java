@@ -30,6 +30,8 @@ import com.velvora.selfmarket.vo.Filter;
 import com.velvora.server.StubServer;
 import com.velvora.zxing.MipcaActivityCapture;
 
+import com.velvora.selfmarket.Settle;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,7 +66,8 @@ public class HomeAndListsTest {
 
     /** Ends the screens of a test, so their RxBus subscriptions do not hear the next test's events. */
     @After
-    public void closeScreens() {
+    public void closeScreens() throws InterruptedException {
+        Settle.settle();
         for (ActivityController<?> controller : started) {
             controller.pause().stop().destroy();
         }

@@ -24,6 +24,8 @@ import com.velvora.selfmarket.ui.MainActivity;
 import com.velvora.selfmarket.ui.user.LoginActivity;
 import com.velvora.server.StubServer;
 
+import com.velvora.selfmarket.Settle;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -186,7 +188,8 @@ public class MeScreensTest {
      * in the tests that follow.
      */
     @After
-    public void closeScreens() {
+    public void closeScreens() throws InterruptedException {
+        Settle.settle();
         for (int i = started.size() - 1; i >= 0; i--) {
             started.get(i).pause().stop().destroy();
         }

@@ -21,6 +21,9 @@ import com.velvora.selfmarket.ui.MainActivity;
 import com.velvora.selfmarket.ui.cashier.CashierActivity;
 
 import org.junit.BeforeClass;
+import com.velvora.selfmarket.Settle;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +34,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** Orders against the server stand-in: confirm and submit, lists and search, detail with cancel and buy again. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFlowTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        Settle.settle();
+    }
 
     @BeforeClass
     public static void startServer() throws Exception {

@@ -22,6 +22,9 @@ import com.velvora.selfmarket.ui.user.LoginActivity;
 import com.velvora.server.StubServer;
 
 import org.junit.BeforeClass;
+import com.velvora.selfmarket.Settle;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +43,11 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class ShopScreensTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        Settle.settle();
+    }
 
     private static String serverUrl;
 

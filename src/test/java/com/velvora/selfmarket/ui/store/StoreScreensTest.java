@@ -32,6 +32,9 @@ import com.velvora.selfmarket.vo.Item;
 import com.velvora.server.StubServer;
 
 import org.junit.BeforeClass;
+import com.velvora.selfmarket.Settle;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +57,11 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class StoreScreensTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        Settle.settle();
+    }
 
     private static String serverUrl;
 

@@ -20,6 +20,9 @@ import com.velvora.selfmarket.ui.me.SettingActivity;
 import com.velvora.selfmarket.ui.store.RegisterMerchantActivity;
 
 import org.junit.Before;
+import com.velvora.selfmarket.Settle;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +37,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        Settle.settle();
+    }
 
     private Application app;
 

@@ -25,6 +25,9 @@ import com.velvora.selfmarket.viewmodel.LoginViewModel;
 import com.velvora.server.StubServer;
 
 import org.junit.BeforeClass;
+import com.velvora.selfmarket.Settle;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +47,11 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        Settle.settle();
+    }
 
     private static String serverUrl;
 
