@@ -104,11 +104,11 @@ public class ClearEditText extends AppCompatEditText {
     /**
      * Grey round icon with a white cross, used when the layout gives no icon.
      */
-    static class ClearIconDrawable extends Drawable {
+    public static class ClearIconDrawable extends Drawable {
         private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final int mSize;
 
-        ClearIconDrawable(int size) {
+        public ClearIconDrawable(int size) {
             mSize = size;
         }
 
