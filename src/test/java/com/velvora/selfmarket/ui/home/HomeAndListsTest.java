@@ -8,14 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.widget.DrawerLayout;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -31,6 +35,7 @@ import com.velvora.server.StubServer;
 import com.velvora.zxing.MipcaActivityCapture;
 
 import com.velvora.selfmarket.Settle;
+import com.velvora.selfmarket.Tap;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -41,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -63,6 +69,7 @@ public class HomeAndListsTest {
 
     private static String serverUrl;
     private final List<ActivityController<?>> started = new ArrayList<>();
+    private ActivityController<MainActivity> mainScreen;
 
     /** Ends the screens of a test, so their RxBus subscriptions do not hear the next test's events. */
     @After
@@ -95,11 +102,13 @@ public class HomeAndListsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.et_username)).setText("13800000001");
         ((TextView) login.findViewById(R.id.et_password)).setText("shop1234");
-        login.findViewById(R.id.btn_login).performClick();
+        Tap.tap(login.findViewById(R.id.btn_login));
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertNotNull("no screen after login; toast: " + ShadowToast.getTextOfLatestToast(), next);
-        MainActivity main = open(MainActivity.class, next);
+        mainScreen = Robolectric.buildActivity(MainActivity.class, next).setup().visible();
+        started.add(mainScreen);
+        MainActivity main = mainScreen.get();
         await(() -> texts(main).contains("酒水饮料"));
         return main;
     }
@@ -191,8 +200,7 @@ public class HomeAndListsTest {
         while (!tab.hasOnClickListeners()) {
             tab = (View) tab.getParent();
         }
-        tab.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Tap.tap(tab);
         FragmentActivity activity = main;
         Fragment home = activity.getSupportFragmentManager().findFragmentByTag("homeFragment");
         Fragment assort = activity.getSupportFragmentManager().findFragmentByTag("assortFragment");
@@ -206,9 +214,9 @@ public class HomeAndListsTest {
         assertEquals("老王便利店(建国路店)", text(main, R.id.tv_shop_name));
         assertEquals("华北饮品批发", text(main, R.id.tv_dealer_name));
         List<String> shown = texts(main);
-        assertTrue(shown.toString(), shown.containsAll(List.of("五一假期配送时间调整通知", "酒水饮料", "橙乐橙味汽水 330ml", "休闲食品", "麦香坊苏打饼干 400g")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("五一假期配送时间调整通知", "酒水饮料", "橙乐橙味汽水 330ml", "橙乐可乐 500ml", "休闲食品", "麦香坊苏打饼干 400g")));
 
-        main.findViewById(R.id.btn_cust).performClick();
+        Tap.tap(main.findViewById(R.id.btn_cust));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView list = popup.getContentView().findViewById(R.id.popwin_supplier_list_lv);
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
@@ -219,7 +227,7 @@ public class HomeAndListsTest {
     }
 
     private static int suppliersOffered(MainActivity main) {
-        main.findViewById(R.id.btn_cust).performClick();
+        Tap.tap(main.findViewById(R.id.btn_cust));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView list = popup.getContentView().findViewById(R.id.popwin_supplier_list_lv);
         popup.dismiss();
@@ -229,16 +237,15 @@ public class HomeAndListsTest {
     @Test
     public void typedDealerCodeAddsASupplier() throws Exception {
         MainActivity main = loginToHome();
-        main.findViewById(R.id.iv_scan_bar).performClick();
+        Tap.tap(main.findViewById(R.id.iv_scan_bar));
         Intent scan = started(main);
         assertEquals(MipcaActivityCapture.class.getName(), scan.getComponent().getClassName());
         MipcaActivityCapture capture = open(MipcaActivityCapture.class, scan);
-        capture.findViewById(R.id.tv_input_code).performClick();
+        Tap.tap(capture.findViewById(R.id.tv_input_code));
         Intent typed = started(capture);
-        Activity input = Robolectric.buildActivity(
-                com.velvora.selfmarket.self.InputDealerNumberActivity.class, typed).setup().get();
+        Activity input = open(com.velvora.selfmarket.self.InputDealerNumberActivity.class, typed);
         ((EditText) input.findViewById(com.velvora.selfmarket.self.R.id.et_dealer_number)).setText("D0003");
-        input.findViewById(com.velvora.selfmarket.self.R.id.btn_sure).performClick();
+        Tap.tap(input.findViewById(com.velvora.selfmarket.self.R.id.btn_sure));
         assertTrue(input.isFinishing());
         shadowOf(capture).receiveResult(typed, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
 
@@ -250,7 +257,7 @@ public class HomeAndListsTest {
     @Test
     public void noticeAndBannerOpenTheirPages() throws Exception {
         MainActivity main = loginToHome();
-        findByText(main.getWindow().getDecorView(), "五一假期配送时间调整通知").performClick();
+        Tap.tap(findByText(main.getWindow().getDecorView(), "五一假期配送时间调整通知"));
         Intent notice = started(main);
         assertEquals(NoticeInfoActivity.class.getName(), notice.getComponent().getClassName());
         Activity page = open(NoticeInfoActivity.class, notice);
@@ -262,7 +269,7 @@ public class HomeAndListsTest {
 
         com.youth.banner.Banner banner = main.findViewById(R.id.banner);
         ViewGroup pager = (ViewGroup) banner.getChildAt(0);
-        pager.getChildAt(0).performClick();
+        Tap.tap(pager.getChildAt(0));
         Intent web = started(main);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("春季进货节", web.getStringExtra("title"));
@@ -273,11 +280,11 @@ public class HomeAndListsTest {
     @Test
     public void searchOpensTheListsAndKeepsHistory() throws Exception {
         MainActivity main = loginToHome();
-        main.findViewById(R.id.iv_search).performClick();
+        Tap.tap(main.findViewById(R.id.iv_search));
         Intent searchIntent = started(main);
         SearchActivity search = open(SearchActivity.class, searchIntent);
         ((EditText) search.findViewById(R.id.search_edit)).setText("可乐");
-        search.findViewById(R.id.search_submit).performClick();
+        Tap.tap(search.findViewById(R.id.search_submit));
         Intent list = started(search);
         assertEquals(HomeShopListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("可乐", ((Filter) list.getParcelableExtra("REQUEST_BODY")).keyword);
@@ -286,16 +293,16 @@ public class HomeAndListsTest {
         ViewGroup history = again.findViewById(R.id.search_history_words);
         await(() -> findByText(history, "可乐") != null);
         assertNotNull(findByText(history, "可乐"));
-        again.findViewById(R.id.rl_dealer).performClick();
+        Tap.tap(again.findViewById(R.id.rl_dealer));
         ((EditText) again.findViewById(R.id.search_edit)).setText("饮品");
-        again.findViewById(R.id.search_submit).performClick();
+        Tap.tap(again.findViewById(R.id.search_submit));
         Intent dealers = started(again);
         assertEquals(DealerListActivity.class.getName(), dealers.getComponent().getClassName());
     }
 
     @Test
     public void goodsListSortsAndFilters() throws Exception {
-        loginToHome();
+        MainActivity main = loginToHome();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeShopListActivity.class);
         Filter filter = new Filter();
         filter.keyword = "橙乐";
@@ -306,24 +313,46 @@ public class HomeAndListsTest {
         // newest first; the one out of stock is left out
         assertEquals(List.of("橙乐鲜橙汁 1L", "橙乐可乐 500ml", "橙乐橙味汽水 330ml"), goodsNames(list, names));
 
-        list.findViewById(R.id.sales_volume).performClick();
+        Tap.tap(list.findViewById(R.id.sales_volume));
         await(() -> goodsNames(list, names).get(0).equals("橙乐可乐 500ml"));
         assertEquals(List.of("橙乐可乐 500ml", "橙乐橙味汽水 330ml", "橙乐鲜橙汁 1L"), goodsNames(list, names));
-        list.findViewById(R.id.ll_price).performClick();
-        list.findViewById(R.id.ll_price).performClick();
+        Tap.tap(list.findViewById(R.id.ll_price));
+        Tap.tap(list.findViewById(R.id.ll_price));
         await(() -> goodsNames(list, names).get(0).equals("橙乐橙味汽水 330ml"));
         assertEquals(List.of("橙乐橙味汽水 330ml", "橙乐可乐 500ml", "橙乐鲜橙汁 1L"), goodsNames(list, names));
 
-        ((EditText) list.findViewById(R.id.et_min_price)).setText("40");
+        Tap.tap(findByText(list.getWindow().getDecorView(), "筛选"));
+        // nothing draws under Robolectric, and drawing is what moves the drawer's slide on: step it by hand
+        DrawerLayout drawer = list.findViewById(R.id.drawer_layout);
+        await(() -> {
+            drawer.computeScroll();
+            return list.findViewById(R.id.filter_sure).isShown();
+        });
+        EditText minPrice = list.findViewById(R.id.et_min_price);
+        // the filter reads the prices as whole numbers
+        assertEquals(0, minPrice.getInputType() & InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        minPrice.setText("40");
         ((EditText) list.findViewById(R.id.et_max_price)).setText("100");
-        list.findViewById(R.id.filter_sure).performClick();
+        Tap.tap(list.findViewById(R.id.filter_sure));
         await(() -> goodsNames(list, names).size() == 1);
         assertEquals(List.of("橙乐可乐 500ml"), goodsNames(list, names));
+
+        Tap.tap(list.findViewById(R.id.iv_more));
+        assertEquals("购物车", ShadowPopupMenu.getLatestPopupMenu().getMenu().getItem(2).getTitle().toString());
+        // the cart button brings the one main screen (singleTask) to its cart tab
+        Tap.tap(list.findViewById(R.id.fab));
+        Intent toCart = started(list);
+        ActivityInfo mainInfo = list.getPackageManager().getActivityInfo(toCart.getComponent(), 0);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, mainInfo.launchMode);
+        mainScreen.newIntent(toCart);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.getSupportFragmentManager().findFragmentByTag("cartFragment").isHidden());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("homeFragment").isHidden());
     }
 
     @Test
     public void dealerListSortsByTurnoverAndPopularity() throws Exception {
-        loginToHome();
+        MainActivity main = loginToHome();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DealerListActivity.class);
         Filter filter = new Filter();
         filter.keyword = "橙乐";
@@ -332,8 +361,17 @@ public class HomeAndListsTest {
         String[] names = {"华北饮品批发", "东城副食供应链", "顺达粮油商行"};
         await(() -> goodsNames(list, names).size() == 3);
         assertEquals(List.of("东城副食供应链", "华北饮品批发", "顺达粮油商行"), goodsNames(list, names));
-        list.findViewById(R.id.tv_popularity).performClick();
+        Tap.tap(list.findViewById(R.id.tv_popularity));
         await(() -> goodsNames(list, names).get(0).equals("华北饮品批发"));
         assertEquals(List.of("华北饮品批发", "东城副食供应链", "顺达粮油商行"), goodsNames(list, names));
+
+        // the more menu's 我的 brings the main screen to the me tab
+        Tap.tap(list.findViewById(R.id.iv_more));
+        PopupMenu more = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("我的", more.getMenu().getItem(3).getTitle().toString());
+        shadowOf(more).getOnMenuItemClickListener().onMenuItemClick(more.getMenu().getItem(3));
+        mainScreen.newIntent(started(list));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.getSupportFragmentManager().findFragmentByTag("mineFragment").isHidden());
     }
 }
