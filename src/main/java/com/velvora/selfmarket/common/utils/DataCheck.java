@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
  */
 public class DataCheck {
     private static final Pattern MOBILE = Pattern.compile("^1\\d{10}$");
-    private static final Pattern PASSWORD = Pattern.compile("^[A-Za-z0-9]{6,16}$");
+    private static final Pattern PASSWORD = Pattern.compile("^[A-Za-z0-9]{6,20}$");
     private static final Pattern NICKNAME = Pattern.compile("^[\\u4e00-\\u9fa5A-Za-z0-9_]{2,20}$");
     private static final Pattern PERSON_NAME = Pattern.compile("^[\\u4e00-\\u9fa5A-Za-z·• ]{2,20}$");
     private static final Pattern ID_CARD_15 = Pattern.compile("^\\d{15}$");
@@ -24,7 +24,7 @@ public class DataCheck {
         return mobile != null && MOBILE.matcher(mobile).matches();
     }
 
-    /** A password of 6 to 16 letters or digits. */
+    /** A password of 6 to 20 letters or digits, as the password hints and messages say. */
     public static boolean isPwdValid(String password) {
         return password != null && PASSWORD.matcher(password).matches();
     }

@@ -15,6 +15,8 @@ public class DataCheckTest {
         assertFalse(DataCheck.isMobile("1380000000"));
         assertTrue(DataCheck.isPwdValid("shop1234"));
         assertFalse(DataCheck.isPwdValid("12345"));
+        assertTrue(DataCheck.isPwdValid("abcd1234abcd1234abcd"));
+        assertFalse(DataCheck.isPwdValid("abcd1234abcd1234abcd1"));
     }
 
     @Test
