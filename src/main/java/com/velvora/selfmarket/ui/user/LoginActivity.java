@@ -120,6 +120,11 @@ public class LoginActivity extends MarketBaseActivity<LoginViewModel, ActivityLo
             mBinding.etPassword.setSelection(mBinding.etPassword.getText().length());
         });
 
+        // An ImageView does not read android:enabled from a layout, so the field icons start
+        // disabled here, as their fields start empty.
+        mBinding.ivUsername.setEnabled(false);
+        mBinding.ivPassword.setEnabled(false);
+
         mBinding.etUsername.setOnTextChangeListener(text -> {
             mBinding.ivUsername.setEnabled(!TextUtils.isEmpty(text));
             checkLoginBtn();

@@ -65,6 +65,12 @@ public class RegisterActivity extends MarketBaseActivity<RegisterViewModel, Acti
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // An ImageView does not read android:enabled from a layout, so the field icons start
+        // disabled here, as their fields start empty.
+        mBinding.ivNickname.setEnabled(false);
+        mBinding.ivPassword.setEnabled(false);
+        mBinding.ivPasswordTwo.setEnabled(false);
+
         // Each listener toggles its own indicator icon based on whether its field is empty, then
         // rechecks all three fields, since any single edit can enable or disable the button.
         mBinding.etNickname.setOnTextChangeListener(str->{

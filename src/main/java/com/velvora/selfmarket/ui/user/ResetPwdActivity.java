@@ -60,6 +60,11 @@ public class ResetPwdActivity extends MarketBaseActivity<RegisterViewModel, Acti
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // An ImageView does not read android:enabled from a layout, so the field icons start
+        // disabled here, as their fields start empty.
+        mBinding.ivPassword.setEnabled(false);
+        mBinding.ivPasswordTwo.setEnabled(false);
+
         // Each listener sets its own icon based on whether its field is empty, then rechecks both
         // fields so the button follows every edit.
         mBinding.etPassword.setOnTextChangeListener(str->{

@@ -162,6 +162,11 @@ public class VerMobileActivity extends MarketBaseActivity<RegisterViewModel, Act
             });
         }
 
+        // An ImageView does not read android:enabled from a layout, so the field icons start
+        // disabled here, as their fields start empty.
+        mBinding.ivUsername.setEnabled(false);
+        mBinding.ivVercode.setEnabled(false);
+
         // Each field's listener enables the icon beside it when the field has text and
         // re-evaluates Next, so Next is enabled only while both fields are non-empty.
         mBinding.etUsername.setOnTextChangeListener(text -> {
