@@ -6,11 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 
 import com.velvora.imagepicker.bean.ImageItem;
 import com.velvora.imagepicker.ui.ImagePreviewDelActivity;
+import com.velvora.selfmarket.Tap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +40,11 @@ public class ImagePreviewDelActivityTest {
                 .putExtra(ImagePicker.EXTRA_FROM_ITEMS, true);
         ImagePreviewDelActivity preview = Robolectric.buildActivity(ImagePreviewDelActivity.class, intent).setup().get();
 
-        shadowOf(preview).clickMenuItem(1);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> delete = new ArrayList<>();
+        preview.getWindow().getDecorView().findViewsWithText(delete, "删除", View.FIND_VIEWS_WITH_TEXT);
+        delete.get(0).setId(View.NO_ID); // its id is the menu item's (1), which Tap cannot name as a resource
+        Tap.tap(delete.get(0));
+        Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         preview.finish();
 
         assertTrue(preview.isFinishing());

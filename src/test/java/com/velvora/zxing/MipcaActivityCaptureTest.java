@@ -5,10 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.widget.TextView;
 
 import com.velvora.commonbusiness.rxbus.RxBus;
 import com.velvora.commonbusiness.rxbus.RxEvent;
+import com.velvora.selfmarket.Tap;
 import com.velvora.selfmarket.self.InputDealerNumberActivity;
 
 import org.junit.Test;
@@ -32,11 +33,14 @@ public class MipcaActivityCaptureTest {
         Disposable subscription = RxBus.getDefault().toObservable(RxEvent.class).subscribe(events::add);
         MipcaActivityCapture scanner = Robolectric.buildActivity(MipcaActivityCapture.class).setup().get();
 
-        scanner.findViewById(R.id.tv_input_code).performClick();
+        Tap.tap(scanner.findViewById(R.id.tv_input_code));
         ShadowActivity.IntentForResult typing = shadowOf(scanner).getNextStartedActivityForResult();
         assertEquals(InputDealerNumberActivity.class.getName(), typing.intent.getComponent().getClassName());
 
-        shadowOf(scanner).receiveResult(typing.intent, Activity.RESULT_OK, new Intent().putExtra("barcode", "D0003"));
+        InputDealerNumberActivity input = Robolectric.buildActivity(InputDealerNumberActivity.class, typing.intent).setup().get();
+        ((TextView) input.findViewById(R.id.et_dealer_number)).setText("D0003");
+        Tap.tap(input.findViewById(R.id.btn_sure));
+        shadowOf(scanner).receiveResult(typing.intent, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
         subscription.dispose();
 
         assertTrue(scanner.isFinishing());

@@ -17,6 +17,7 @@ import com.velvora.commonbusiness.ui.dict.StreetDictActivity;
 import com.velvora.commonbusiness.vo.County;
 import com.velvora.commonbusiness.vo.Province;
 import com.velvora.commonbusiness.vo.Street;
+import com.velvora.selfmarket.Tap;
 import com.velvora.selfmarket.ui.user.LoginActivity;
 import com.velvora.selfmarket.ui.user.ServerSession;
 
@@ -72,13 +73,13 @@ public class CommonScreensTest {
         SimpleLoginActivity screen = Robolectric.buildActivity(SimpleLoginActivity.class).setup().get();
         ((TextView) screen.findViewById(R.id.tv_username)).setText("13800000001");
         ((TextView) screen.findViewById(R.id.tv_password)).setText("wrong999");
-        screen.findViewById(R.id.btn_login).performClick();
+        Tap.tap(screen.findViewById(R.id.btn_login));
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
         ((TextView) screen.findViewById(R.id.tv_password)).setText("shop1234");
-        screen.findViewById(R.id.btn_login).performClick();
+        Tap.tap(screen.findViewById(R.id.btn_login));
         await(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("phone='13800000001'"));
     }

@@ -11,10 +11,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.velvora.commonbusiness.api.GlobalToken;
 import com.velvora.selfmarket.R;
+import com.velvora.selfmarket.Tap;
 import com.velvora.selfmarket.ui.MainActivity;
 import com.velvora.selfmarket.ui.me.SettingActivity;
 import com.velvora.selfmarket.ui.store.RegisterMerchantActivity;
@@ -64,7 +66,7 @@ public class AccountJobsTest {
     @Test
     public void registerWithPictureCaptchaAndSmsThenMerchantSignUp() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tv_register).performClick();
+        Tap.tap(login.findViewById(R.id.tv_register));
         VerMobileActivity verMobile = Robolectric.buildActivity(VerMobileActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
 
@@ -76,7 +78,7 @@ public class AccountJobsTest {
         type(register, R.id.et_nickname, "新用户小张");
         type(register, R.id.et_password, "abc12345");
         type(register, R.id.et_password_two, "abc12345");
-        register.findViewById(R.id.btn_next).performClick();
+        Tap.tap(register.findViewById(R.id.btn_next));
         await(() -> shadowOf(register).peekNextStartedActivity() != null);
         next = shadowOf(register).getNextStartedActivity();
         assertNotNull("toast: " + ShadowToast.getTextOfLatestToast(), next);
@@ -87,7 +89,7 @@ public class AccountJobsTest {
     @Test
     public void resetPasswordThroughSmsCode() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tb_forget_pwd).performClick();
+        Tap.tap(login.findViewById(R.id.tb_forget_pwd));
         VerMobileActivity verMobile = Robolectric.buildActivity(VerMobileActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
 
@@ -98,7 +100,7 @@ public class AccountJobsTest {
         ResetPwdActivity reset = Robolectric.buildActivity(ResetPwdActivity.class, next).setup().get();
         type(reset, R.id.et_password, "newpass99");
         type(reset, R.id.et_password_two, "newpass99");
-        reset.findViewById(R.id.btn_submit).performClick();
+        Tap.tap(reset.findViewById(R.id.btn_submit));
         await(reset::isFinishing);
         assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
         assertEquals("13800000003", ServerSession.logIn("13800000003", "newpass99").getPhone());
@@ -109,7 +111,7 @@ public class AccountJobsTest {
         ServerSession.logIn("13800000002", "shop1234");
         Robolectric.buildActivity(LoginActivity.class).setup(); // the launcher applies the server setting
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        setting.onUpdateLoginPhoneClick(null);
+        Tap.tap((View) setting.findViewById(R.id.tv_mobile).getParent()); // the login phone row
         VerMobileActivity oldPhone = Robolectric.buildActivity(VerMobileActivity.class,
                 shadowOf(setting).getNextStartedActivity()).setup().get();
         verifyPhone(oldPhone, "13800000002");
@@ -158,16 +160,16 @@ public class AccountJobsTest {
     private static void verifyPhone(VerMobileActivity screen, String phone) throws Exception {
         type(screen, R.id.et_username, phone);
         int mark = ServerSession.mark();
-        screen.findViewById(R.id.btn_get_msgcode).performClick();
+        Tap.tap(screen.findViewById(R.id.btn_get_msgcode));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ((TextView) dialog.findViewById(R.id.et_vercode)).setText(ServerSession.captchaShownSince(mark));
-        dialog.findViewById(R.id.btn_sure).performClick();
+        Tap.tap(dialog.findViewById(R.id.btn_sure));
         await(() -> !dialog.isShowing());
         assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), !dialog.isShowing());
 
         type(screen, R.id.et_vercode, ServerSession.smsCodeOf(phone));
-        screen.findViewById(R.id.btn_next).performClick();
+        Tap.tap(screen.findViewById(R.id.btn_next));
         await(() -> screen.isFinishing());
         assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), screen.isFinishing());
     }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.flyco.tablayout.CommonTabLayout;
 import com.velvora.commonbusiness.util.PrfUtils;
 import com.velvora.selfmarket.R;
+import com.velvora.selfmarket.Tap;
 import com.velvora.selfmarket.ui.MainActivity;
 import com.velvora.selfmarket.ui.store.RegisterMerchantActivity;
 import com.velvora.selfmarket.viewmodel.LoginViewModel;
@@ -77,7 +78,7 @@ public class LoginActivityTest {
     private static void login(LoginActivity activity, String phone, String password) {
         ((TextView) activity.findViewById(R.id.et_username)).setText(phone);
         ((TextView) activity.findViewById(R.id.et_password)).setText(password);
-        activity.findViewById(R.id.btn_login).performClick();
+        Tap.tap(activity.findViewById(R.id.btn_login));
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
