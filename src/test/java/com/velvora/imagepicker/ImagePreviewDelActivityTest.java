@@ -42,7 +42,6 @@ public class ImagePreviewDelActivityTest {
 
         ArrayList<View> delete = new ArrayList<>();
         preview.getWindow().getDecorView().findViewsWithText(delete, "删除", View.FIND_VIEWS_WITH_TEXT);
-        delete.get(0).setId(View.NO_ID); // its id is the menu item's (1), which Tap cannot name as a resource
         Tap.tap(delete.get(0));
         Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         preview.finish();

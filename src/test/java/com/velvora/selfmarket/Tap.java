@@ -24,7 +24,12 @@ public final class Tap {
     }
 
     private static String describe(View view) {
-        String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
-        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id);
+        String id;
+        try {
+            id = " " + view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException notAResource) {
+            id = "";
+        }
+        return view.getClass().getSimpleName() + id;
     }
 }
