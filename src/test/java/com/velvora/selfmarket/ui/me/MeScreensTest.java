@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.flyco.tablayout.CommonTabLayout;
 import com.velvora.commonbusiness.util.PrfUtils;
 import com.velvora.selfmarket.R;
+import com.velvora.selfmarket.Tap;
 import com.velvora.selfmarket.common.widget.badge.BGABadgeLinearLayout;
 import com.velvora.selfmarket.ui.MainActivity;
 import com.velvora.selfmarket.ui.user.LoginActivity;
@@ -207,7 +208,7 @@ public class MeScreensTest {
         }
         ((TextView) login.findViewById(R.id.et_username)).setText("13800000001");
         ((TextView) login.findViewById(R.id.et_password)).setText("shop1234");
-        login.findViewById(R.id.btn_login).performClick();
+        Tap.tap(login.findViewById(R.id.btn_login));
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertNotNull("no screen after login; toast: " + ShadowToast.getTextOfLatestToast(), next);
@@ -251,12 +252,12 @@ public class MeScreensTest {
         }
     }
 
-    /** Clicks the view or the nearest clickable view above it, as a tap on it would. */
+    /** Taps the view or the nearest clickable view above it, as a user would: it must be shown and have a size. */
     static void click(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        Tap.tap(view);
         idle();
     }
 

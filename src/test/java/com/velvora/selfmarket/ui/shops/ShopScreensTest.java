@@ -1,8 +1,10 @@
 package com.velvora.selfmarket.ui.shops;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 
 import com.velvora.commonbusiness.util.PrfUtils;
 import com.velvora.selfmarket.R;
+import com.velvora.selfmarket.Tap;
 import com.velvora.selfmarket.ui.MainActivity;
 import com.velvora.selfmarket.ui.oftenpurchased.DistributorShopActivity;
 import com.velvora.selfmarket.ui.shops.home.ShopHomeListActivity;
@@ -75,7 +78,7 @@ public class ShopScreensTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) activity.findViewById(R.id.et_username)).setText("13800000001");
         ((TextView) activity.findViewById(R.id.et_password)).setText("shop1234");
-        activity.findViewById(R.id.btn_login).performClick();
+        Tap.tap(activity.findViewById(R.id.btn_login));
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull("login failed: " + ShadowToast.getTextOfLatestToast(), next);
@@ -89,22 +92,27 @@ public class ShopScreensTest {
                 .putExtra("dealerId", 4001L).putExtra("unitOrgId", 4001L).putExtra("dealerName", "华北饮品批发"))
                 .setup().get();
         View root = shop.getWindow().getDecorView();
-        await(() -> findText(root, "橙乐柠檬汽水 500ml") != null);
-        assertNotNull(texts(root), findText(root, "橙乐橙味汽水 330ml"));
+        // the list opens in stock only, as 只看有货 shows; a tap on it brings the sold-out goods in
+        await(() -> findText(root, "橙乐橙味汽水 330ml") != null);
+        CheckBox inStock = shop.findViewById(R.id.cb_show_available);
+        assertTrue(inStock.isChecked());
+        assertNull("sold out", findText(root, "橙乐柠檬汽水 500ml"));
         assertNull("another dealer's goods", findText(root, "金穗压榨花生油 5L"));
-
-        ((CheckBox) shop.findViewById(R.id.cb_show_available)).setChecked(true);
-        await(() -> findText(root, "橙乐柠檬汽水 500ml") == null);
-        assertNotNull(findText(root, "橙乐橙味汽水 330ml"));
+        Tap.tap(inStock);
+        await(() -> findText(root, "橙乐柠檬汽水 500ml") != null);
+        assertFalse(inStock.isChecked());
+        assertNotNull(texts(root), findText(root, "橙乐柠檬汽水 500ml"));
 
         await(() -> findText(root, "0人") != null);
-        shop.findViewById(R.id.ll_right_collect).performClick();
+        Tap.tap(clickable(findText(root, "收藏")));
         await(() -> findText(root, "1人") != null);
         assertNotNull(findText(root, "1人"));
+        assertNotNull(findText(root, "已收藏"));
 
-        clickable(findText(root, "分类")).performClick();
+        Tap.tap(clickable(findText(root, "分类")));
         await(() -> findText(root, "饮用水") != null);
-        shop.findViewById(R.id.ll_classify_select_all).performClick();
+        // the first category's "all"
+        Tap.tap(clickable(findText(root, "全部")));
         Intent list = shadowOf(shop).getNextStartedActivity();
         assertEquals(ShopHomeListActivity.class.getName(), list.getComponent().getClassName());
         Activity goods = Robolectric.buildActivity(ShopHomeListActivity.class, list).setup().get();
@@ -117,14 +125,14 @@ public class ShopScreensTest {
     public void oftenBoughtGoodsAndSuppliersLeadToASuppliersUsualGoods() throws Exception {
         Activity main = Robolectric.buildActivity(MainActivity.class, login()).setup().get();
         View root = main.getWindow().getDecorView();
-        clickable(findText(root, "常购清单")).performClick();
+        Tap.tap(clickable(findText(root, "常购清单")));
         await(() -> findText(root, "老作坊生抽酱油 500ml") != null);
         assertNotNull(texts(root), findText(root, "金穗压榨花生油 1.8L"));
 
-        clickable(findText(root, "供应商")).performClick();
+        Tap.tap(clickable(findText(root, "供应商")));
         await(() -> findText(root, "东城副食供应链") != null);
         // the supplier row, on the second page (the goods rows on the first page name it too)
-        clickable(lastText(root, "东城副食供应链")).performClick();
+        Tap.tap(clickable(lastText(root, "东城副食供应链")));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(DistributorShopActivity.class.getName(), next.getComponent().getClassName());
         Activity usual = Robolectric.buildActivity(DistributorShopActivity.class, next).setup().get();
@@ -142,7 +150,7 @@ public class ShopScreensTest {
 
     /** The nearest view from this one up that reacts to a click. */
     private static View clickable(View view) {
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         return view;
