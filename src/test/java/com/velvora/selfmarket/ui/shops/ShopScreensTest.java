@@ -128,6 +128,17 @@ public class ShopScreensTest {
         Tap.tap(clickable(findText(root, "常购清单")));
         await(() -> findText(root, "老作坊生抽酱油 500ml") != null);
         assertNotNull(texts(root), findText(root, "金穗压榨花生油 1.8L"));
+        // the goods' check boxes show in edit mode only
+        View row = findText(root, "老作坊生抽酱油 500ml");
+        while (row.findViewById(R.id.cb_check_shop) == null) {
+            row = (View) row.getParent();
+        }
+        View check = row.findViewById(R.id.cb_check_shop);
+        assertFalse(check.isShown());
+        Tap.tap(clickable(findText(root, "编辑")));
+        await(() -> check.isShown() && check.getWidth() > 0);
+        Tap.tap(check);
+        Tap.tap(clickable(findText(root, "取消")));
 
         Tap.tap(clickable(findText(root, "供应商")));
         await(() -> findText(root, "东城副食供应链") != null);
