@@ -65,6 +65,8 @@ public class CommonScreensTest {
         ListView found = search.findViewById(R.id.search_list);
         await(() -> found.getAdapter().getCount() > 0);
         assertEquals("北京市北京市海淀区", rowText(found, 0));
+        com.velvora.selfmarket.Tap.tap(search.findViewById(R.id.btn_cancle));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.bottom_view).getVisibility());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.velvora.selfmarket.ui.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.velvora.commonbusiness.vo.Province;
 import com.velvora.commonbusiness.vo.Street;
 import com.velvora.imagepicker.bean.ImageItem;
 import com.velvora.selfmarket.R;
+import com.velvora.selfmarket.Tap;
 import com.velvora.selfmarket.ui.dict.CitySiteActivity;
 import com.velvora.selfmarket.ui.dict.LocationActivity;
 import com.velvora.selfmarket.ui.dict.SearchPoiActivity;
@@ -81,7 +83,7 @@ public class StoreScreensTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) activity.findViewById(R.id.et_username)).setText(phone);
         ((TextView) activity.findViewById(R.id.et_password)).setText("shop1234");
-        activity.findViewById(R.id.btn_login).performClick();
+        Tap.tap(activity.findViewById(R.id.btn_login));
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull("login failed: " + ShadowToast.getTextOfLatestToast(), next);
@@ -97,12 +99,12 @@ public class StoreScreensTest {
         assertNotNull(findText(root, "便利店"));
 
         View edit = findEdit(root, "merMainName");
-        edit.performClick();
+        Tap.tap(edit);
         Intent input = shadowOf(activity).getNextStartedActivity();
         assertEquals(MerInputActivity.class.getName(), input.getComponent().getClassName());
         MerInputActivity inputActivity = Robolectric.buildActivity(MerInputActivity.class, input).setup().get();
         ((TextView) inputActivity.findViewById(R.id.tv_mername)).setText("王二明");
-        findText(inputActivity.getWindow().getDecorView(), "完成").performClick();
+        Tap.tap(findText(inputActivity.getWindow().getDecorView(), "完成"));
         assertEquals(Activity.RESULT_OK, shadowOf(inputActivity).getResultCode());
         shadowOf(activity).receiveResult(input, Activity.RESULT_OK, shadowOf(inputActivity).getResultIntent());
         await(() -> "王二明".equals(AppCache.getMerchantInfo(activity).getPrimaryName()));
@@ -117,23 +119,24 @@ public class StoreScreensTest {
     public void storeAddedWithDoorPhotoThenStoppedAndStarted() throws Exception {
         login("13800000001");
         StoreAddActivity add = Robolectric.buildActivity(StoreAddActivity.class).setup().get();
+        assertNull("a new store has no state buttons", findText(add.getWindow().getDecorView(), "停用"));
         ((TextView) add.findViewById(R.id.tv_storeName)).setText("老王便利店(国贸店)");
-        add.findViewById(R.id.btn_merBusinessType).performClick();
+        Tap.tap(add.findViewById(R.id.btn_merBusinessType));
         await(() -> ShadowDialog.getLatestDialog() != null
                 && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "超市") != null);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(texts(sheet), findText(sheet, "超市"));
-        findText(sheet, "超市").performClick();
+        Tap.tap(findText(sheet, "超市"));
 
-        add.findViewById(R.id.btn_merAddressStreet).performClick();
+        Tap.tap(add.findViewById(R.id.btn_merAddressStreet));
         Intent streetPicker = shadowOf(add).getNextStartedActivity();
         shadowOf(add).receiveResult(streetPicker, Activity.RESULT_OK, street());
         ((TextView) add.findViewById(R.id.tv_merAddress)).setText("建国门外大街1号");
         ((TextView) add.findViewById(R.id.tv_merMainName)).setText("王大明");
         ((TextView) add.findViewById(R.id.tv_merMainPhone)).setText("13800000021");
 
-        add.findViewById(R.id.btnSelectStoreImg).performClick();
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册").performClick();
+        Tap.tap(add.findViewById(R.id.btnSelectStoreImg));
+        Tap.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册"));
         Intent picker = shadowOf(add).getNextStartedActivity();
         File photo = File.createTempFile("door", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
@@ -143,22 +146,22 @@ public class StoreScreensTest {
         await(() -> findText(add.getWindow().getDecorView(), "上传成功") != null);
         assertNotNull("upload failed: " + ShadowToast.getTextOfLatestToast(), findText(add.getWindow().getDecorView(), "上传成功"));
 
-        add.findViewById(R.id.btn_submit).performClick();
+        Tap.tap(findText(add.getWindow().getDecorView(), "提交"));
         await(add::isFinishing);
         assertTrue("not submitted: " + ShadowToast.getTextOfLatestToast(), add.isFinishing());
 
         StoreAddActivity existing = Robolectric.buildActivity(StoreAddActivity.class,
                 new Intent().putExtra("id", 3002L).putExtra("storeName", "老王便利店(双井店)")).setup().get();
-        await(() -> existing.findViewById(R.id.btn_stop).getVisibility() == View.VISIBLE);
-        existing.findViewById(R.id.btn_stop).performClick();
+        await(() -> findText(existing.getWindow().getDecorView(), "停用") != null);
+        Tap.tap(findText(existing.getWindow().getDecorView(), "停用"));
         await(existing::isFinishing);
         assertTrue(existing.isFinishing());
 
         StoreAddActivity stopped = Robolectric.buildActivity(StoreAddActivity.class,
                 new Intent().putExtra("id", 3002L)).setup().get();
-        await(() -> stopped.findViewById(R.id.btn_start).getVisibility() == View.VISIBLE);
+        await(() -> findText(stopped.getWindow().getDecorView(), "启用") != null);
         assertEquals("已停用", ((TextView) stopped.findViewById(R.id.tv_state)).getText().toString());
-        stopped.findViewById(R.id.btn_start).performClick();
+        Tap.tap(findText(stopped.getWindow().getDecorView(), "启用"));
         await(stopped::isFinishing);
     }
 
@@ -169,14 +172,19 @@ public class StoreScreensTest {
         RegisterMerchantActivity activity = Robolectric.buildActivity(RegisterMerchantActivity.class, next).setup().get();
         View root = activity.getWindow().getDecorView();
 
-        activity.findViewById(R.id.iv_scan_bar).performClick();
+        Tap.tap(activity.findViewById(R.id.iv_scan_bar));
         Intent scanner = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("barcode", "D0003"));
         await(() -> findText(root, "顺达粮油商行") != null);
         assertNotNull(findText(root, "顺达粮油商行"));
+        Tap.tap(activity.findViewById(R.id.btn_switch_site));
+        Intent sites = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CitySiteActivity.class.getName(), sites.getComponent().getClassName());
+        shadowOf(activity).receiveResult(sites, Activity.RESULT_OK, new Intent().putExtra("name", "上海").putExtra("id", 4L));
+        assertNotNull(findText(root, "注册站点：上海"));
 
-        row(root, "证件类型").performClick();
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "身份证").performClick();
+        Tap.tap(row(root, "证件类型"));
+        Tap.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "身份证"));
         shadowOf(Looper.getMainLooper()).idle();
         typeInInputScreen(activity, "商户名称", "小周烟酒店");
         typeInInputScreen(activity, "身份证号", "110105199001011232");
@@ -186,17 +194,16 @@ public class StoreScreensTest {
         find(row(root, "主要联系人"), EditText.class).setText("周小川");
         find(row(root, "详细地址"), EditText.class).setText("朝阳路9号");
 
-        row(root, "经营类型").performClick();
+        Tap.tap(row(root, "经营类型"));
         await(() -> ShadowDialog.getLatestDialog() != null
                 && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "烟酒店") != null);
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "烟酒店").performClick();
-        row(root, "所在地区").performClick();
+        Tap.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "烟酒店"));
+        Tap.tap(row(root, "所在地区"));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, street());
 
-        ViewGroup footer = (ViewGroup) findText(root, "上传身份证照").getParent();
-        pickPhoto(activity, footer.getChildAt(0));
-        pickPhoto(activity, footer.getChildAt(7));
-        footer.getChildAt(14).performClick();
+        pickPhoto(activity, (View) findText(root, "上传身份证照").getParent());
+        pickPhoto(activity, (View) findText(root, "上传门头照").getParent());
+        Tap.tap(findText(root, "提交"));
         await(() -> findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "恭喜您，提交成功") != null);
         assertNotNull("not submitted: " + ShadowToast.getTextOfLatestToast(),
                 findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "恭喜您，提交成功"));
@@ -216,7 +223,7 @@ public class StoreScreensTest {
 
         LocationActivity map = Robolectric.buildActivity(LocationActivity.class,
                 new Intent().putExtra("edit", true)).setup().get();
-        map.findViewById(R.id.btn_search).performClick();
+        Tap.tap(map.findViewById(R.id.btn_search));
         Intent searchIntent = shadowOf(map).getNextStartedActivity();
         SearchPoiActivity search = Robolectric.buildActivity(SearchPoiActivity.class, searchIntent).setup().get();
         ((TextView) search.findViewById(R.id.et_search)).setText("39.91,116.46");
@@ -224,13 +231,13 @@ public class StoreScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         pois.performItemClick(pois.getAdapter().getView(0, null, pois), 0, 0);
         shadowOf(map).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        findText(map.getWindow().getDecorView(), "确定").performClick();
+        Tap.tap(findText(map.getWindow().getDecorView(), "确定"));
         assertEquals("39.91,116.46", shadowOf(map).getResultIntent().getStringExtra("latlng"));
     }
 
     private static void pickPhoto(Activity activity, View frame) throws Exception {
-        frame.performClick();
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册").performClick();
+        Tap.tap(frame);
+        Tap.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册"));
         Intent picker = shadowOf(activity).getNextStartedActivity();
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
@@ -252,11 +259,11 @@ public class StoreScreensTest {
     }
 
     private static void typeInInputScreen(Activity activity, String label, String value) {
-        row(activity.getWindow().getDecorView(), label).performClick();
+        Tap.tap(row(activity.getWindow().getDecorView(), label));
         Intent input = shadowOf(activity).getNextStartedActivity();
         MerInputActivity screen = Robolectric.buildActivity(MerInputActivity.class, input).setup().get();
         ((TextView) screen.findViewById(R.id.tv_mername)).setText(value);
-        findText(screen.getWindow().getDecorView(), "完成").performClick();
+        Tap.tap(findText(screen.getWindow().getDecorView(), "完成"));
         shadowOf(activity).receiveResult(input, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
