@@ -164,8 +164,8 @@ public class CashierActivity extends MarketBaseActivity<EmptyVM, ActivityCashier
                         finish();
                     }
                 });
-        // Amount in cents, truncated by the int cast: a price of 25.5 gives 2550.
-        int amountMoney = (int) (price.doubleValue() * 100);
+        // Amount in cents, rounded: a price of 146.2 gives 14620.
+        int amountMoney = (int) Math.round(price.doubleValue() * 100);
         CashierActivity.savePayParams(this, orderNo, payOrderNo, amountMoney);
     }
 

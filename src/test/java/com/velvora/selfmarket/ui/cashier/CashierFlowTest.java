@@ -83,8 +83,9 @@ public class CashierFlowTest {
         // a user without a pay account is sent to the real-name check first
         StandInSession.login("13800000003");
         Intent toCashier = new Intent(RuntimeEnvironment.getApplication(), CashierActivity.class)
-                .putExtra("orderNo", "1").putExtra("payOrderNo", "P1").putExtra("price", 10.0);
+                .putExtra("orderNo", "1").putExtra("payOrderNo", "P1").putExtra("price", 146.2);
         CashierActivity fresh = open(CashierActivity.class, toCashier);
+        assertEquals(14620, CashierActivity.getAmountMoney(fresh));
         View freshRoot = fresh.getWindow().getDecorView();
         await(() -> texts(freshRoot).contains("未实名认证"));
         fresh.findViewById(R.id.btn_add_q_pay).performClick();
