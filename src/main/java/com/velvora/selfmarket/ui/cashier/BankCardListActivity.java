@@ -77,7 +77,7 @@ public class BankCardListActivity extends MarketBaseActivity<EmptyVM, ActivityBa
     public void finish() {
         // Disposing before super.finish() stops further bus events from reaching a finishing
         // screen.
-        if (!disposable.isDisposed()) {
+        if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
             disposable = null;
         }

@@ -172,7 +172,7 @@ public class CashierActivity extends MarketBaseActivity<EmptyVM, ActivityCashier
     @Override
     public void finish() {
         // Disposing before super.finish stops RxBus events from reaching a screen that is closing.
-        if (!disposable.isDisposed()) {
+        if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
             disposable = null;
         }

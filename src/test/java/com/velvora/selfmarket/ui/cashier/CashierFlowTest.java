@@ -23,6 +23,7 @@ import com.evrera.pay.sdk.UmfPayActivity;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.MainActivity;
 import com.velvora.selfmarket.ui.adapter.BankCardAdapter;
+import com.velvora.selfmarket.ui.order.OrderListActivity;
 import com.velvora.selfmarket.ui.order.StandInSession;
 
 import org.junit.BeforeClass;
@@ -76,6 +77,12 @@ public class CashierFlowTest {
         shadowOf(cashier).receiveResult(pay, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
         assertEquals("下单失败", ShadowToast.getTextOfLatestToast());
         assertFalse(cashier.isFinishing());
+
+        // 订单中心 tapped twice before the cashier is gone
+        withText(cashier.getWindow().getDecorView(), "订单中心").performClick();
+        withText(cashier.getWindow().getDecorView(), "订单中心").performClick();
+        assertTrue(cashier.isFinishing());
+        assertEquals(OrderListActivity.class.getName(), next(cashier).getComponent().getClassName());
     }
 
     @Test
@@ -106,7 +113,9 @@ public class CashierFlowTest {
         View banksRoot = banks.getWindow().getDecorView();
         await(() -> withText(banksRoot, "建设银行") != null);
         ((View) withText(banksRoot, "建设银行").getParent()).performClick();
+        ((View) withText(banksRoot, "建设银行").getParent()).performClick();
         InputDepositActivity deposit = open(InputDepositActivity.class, next(banks));
+        next(banks); // the second tap's screen
         text(deposit, R.id.et_bank_number, "6217000000001236");
         text(deposit, R.id.et_reserve_mobile, "13800000001");
         ((CheckBox) deposit.findViewById(R.id.cb_agree_promoto)).setChecked(true);
