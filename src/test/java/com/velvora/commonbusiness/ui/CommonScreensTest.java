@@ -65,6 +65,15 @@ public class CommonScreensTest {
         ListView found = search.findViewById(R.id.search_list);
         await(() -> found.getAdapter().getCount() > 0);
         assertEquals("北京市北京市海淀区", rowText(found, 0));
+
+        // a street found by search is returned as a picked street row is
+        ((TextView) search.findViewById(R.id.et_search)).setText("望京");
+        await(() -> found.getAdapter().getCount() > 0 && "北京市北京市朝阳区望京街道".equals(rowText(found, 0)));
+        pick(found, "北京市北京市朝阳区望京街道");
+        assertTrue(search.isFinishing());
+        result = shadowOf(search).getResultIntent();
+        assertEquals("朝阳区", ((County) result.getParcelableExtra("county")).countyName);
+        assertEquals(110105003, ((Street) result.getParcelableExtra("street")).streeId);
     }
 
     @Test

@@ -421,6 +421,16 @@ public class CityDictActivity extends BaseActivity<DictViewModel, ActivityDictSt
         // type. Provinces and counties drill down, cities and streets finish with a result, and
         // search Areas rebuild the navigation.
         Object object = parent.getItemAtPosition(position);
+        // A street found by search has no level below it: its parents become the breadcrumbs and
+        // it is returned below as a picked street row is.
+        if (object instanceof Area) {
+            List<Object> levels = ((Area) object).parentArea;
+            if (levels.get(levels.size() - 1) instanceof Street) {
+                mLuncherLayout.removeAllViews();
+                generatorNavigation((Area) object);
+                object = levels.get(levels.size() - 1);
+            }
+        }
         if (object instanceof Province) {
             Province province = (Province) object;
             nextCategories(province , province.provinceName);

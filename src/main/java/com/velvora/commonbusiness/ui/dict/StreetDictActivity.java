@@ -447,6 +447,16 @@ public class StreetDictActivity extends BaseActivity<DictViewModel, ActivityDict
         // Category pages and the search list share this handler, so the row's type decides the
         // action.
         Object object = parent.getItemAtPosition(position);
+        // A street found by search has no level below it: its parents become the breadcrumbs and
+        // it is returned below as a picked street row is.
+        if (object instanceof Area) {
+            List<Object> levels = ((Area) object).parentArea;
+            if (levels.get(levels.size() - 1) instanceof Street) {
+                mLuncherLayout.removeAllViews();
+                generatorNavigation((Area) object);
+                object = levels.get(levels.size() - 1);
+            }
+        }
 
         // Choosing a province, city or county moves down one level, with the row's name as the
         // breadcrumb title.
