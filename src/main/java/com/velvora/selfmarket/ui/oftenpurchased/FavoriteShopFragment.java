@@ -138,6 +138,7 @@ public class FavoriteShopFragment extends BaseFragment<LogisticsViewModel, Fragm
         Bundle bundle = new Bundle();
         bundle.putLong("dealerId", dealer.dealerId);
         bundle.putString("dealerName", dealer.dealerName);
+        bundle.putLong("unitOrgId", dealer.unitOrgId);
         intent.putExtras(bundle);
         startActivity(intent);
     }
@@ -151,7 +152,7 @@ public class FavoriteShopFragment extends BaseFragment<LogisticsViewModel, Fragm
             setDealerCollectDel(dealerVO);
         } else if (viewId == R.id.iv_distributor_phone) {
             // The phone icon hands the dealer's phone to CommonUtils.sendPhone, and the name opens
-            // that dealer's ShopsActivity with its id and name as extras.
+            // that dealer's ShopsActivity with its id, name and unitOrgId as extras.
             CommonUtils.sendPhone(getContext(), dealerVO.phone);
         } else if (viewId == R.id.tv_distributor_name) {
             onShopHomeClick(dealerVO);

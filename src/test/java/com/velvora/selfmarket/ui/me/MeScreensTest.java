@@ -114,6 +114,8 @@ public class MeScreensTest {
         ShadowToast.reset();
         click(findText(root, "店铺"));
         await(() -> rowView(root, "东城副食供应链", R.id.iv_distributor_favorite) != null);
+        click(rowView(root, "东城副食供应链", R.id.tv_distributor_name));
+        assertEquals(4002L, shadowOf(favorite).getNextStartedActivity().getLongExtra("unitOrgId", 0));
         click(rowView(root, "东城副食供应链", R.id.iv_distributor_favorite));
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
