@@ -76,6 +76,7 @@ public class HomeViewModel extends BaseFragmentViewModel {
         List<FilterList> list = new ArrayList<>();
         FilterList filterList = new FilterList();
         filterList.setHeadTitle("仅显示有货");
+        filterList.setChick(true);
         list.add(filterList);
         return list;
     }

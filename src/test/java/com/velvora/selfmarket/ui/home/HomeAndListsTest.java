@@ -14,6 +14,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -313,6 +314,9 @@ public class HomeAndListsTest {
         list.findViewById(R.id.ll_price).performClick();
         await(() -> goodsNames(list, names).get(0).equals("橙乐橙味汽水 330ml"));
         assertEquals(List.of("橙乐橙味汽水 330ml", "橙乐可乐 500ml", "橙乐鲜橙汁 1L"), goodsNames(list, names));
+
+        // the drawer starts in-stock only, as the list does
+        assertTrue(((CheckBox) findByText(list.getWindow().getDecorView(), "仅显示有货")).isChecked());
 
         ((EditText) list.findViewById(R.id.et_min_price)).setText("40");
         ((EditText) list.findViewById(R.id.et_max_price)).setText("100");
