@@ -149,13 +149,6 @@ public class HomeShopListActivity extends MarketBaseActivity<HomeShopListViewMod
 
     private RecentBrowsingFragment fragment;
 
-    /**
-     * One instance reused by every request and assigned into filter each time getParams_2 runs.
-     * Each name is overwritten only when its matching list is non-empty, so otherwise the earlier
-     * value carries over.
-     */
-    Filter.saleType saleType = new Filter.saleType();
-
     @Override
     protected int getLayoutId() {
         return R.layout.activity_home_shop_list;
@@ -516,6 +509,8 @@ public class HomeShopListActivity extends MarketBaseActivity<HomeShopListViewMod
                 map.put("brandName", sbName.toString());
                 map.put("brandId", sbID.toString());
             }
+            // A new saleType on each request, so a category dropped by 重置 is not sent again.
+            Filter.saleType saleType = new Filter.saleType();
             if (filter.brandThirds != null && filter.brandThirds.size() > 0) {
                 StringBuilder sb = new StringBuilder();
                 // Comma-joins the third-level sale type names into saleType.thirdSaletypeName.

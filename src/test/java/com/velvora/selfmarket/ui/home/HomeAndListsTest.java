@@ -315,8 +315,16 @@ public class HomeAndListsTest {
         await(() -> goodsNames(list, names).get(0).equals("橙乐橙味汽水 330ml"));
         assertEquals(List.of("橙乐橙味汽水 330ml", "橙乐可乐 500ml", "橙乐鲜橙汁 1L"), goodsNames(list, names));
 
-        // the drawer starts in-stock only, as the list does
+        // the drawer starts in-stock only, as the list does; a category, then 重置 drops it
         assertTrue(((CheckBox) findByText(list.getWindow().getDecorView(), "仅显示有货")).isChecked());
+        findByText(list.getWindow().getDecorView(), "果汁").performClick();
+        list.findViewById(R.id.filter_sure).performClick();
+        await(() -> goodsNames(list, names).size() == 1);
+        assertEquals(List.of("橙乐鲜橙汁 1L"), goodsNames(list, names));
+        list.findViewById(R.id.filter_reset).performClick();
+        list.findViewById(R.id.filter_sure).performClick();
+        await(() -> goodsNames(list, names).size() == 3);
+        assertEquals(3, goodsNames(list, names).size());
 
         ((EditText) list.findViewById(R.id.et_min_price)).setText("40");
         ((EditText) list.findViewById(R.id.et_max_price)).setText("100");
