@@ -9,6 +9,9 @@ import com.velvora.commonbusiness.receiver.LoginReceiver;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import retrofit2.Call;
@@ -20,11 +23,14 @@ import retrofit2.Retrofit;
 /**
  * Lets service methods return LiveData&lt;ApiResponse&lt;X&gt;&gt;: the call is sent once, when
  * the LiveData first gets an active observer, and its outcome (response or failure) is posted
- * as an ApiResponse. An answer with status STATUS_UNLOGIN (token missing or no longer valid) is
- * also broadcast to LoginReceiver, which sends the user back to the login screen.
+ * as an ApiResponse. The first answer with status STATUS_UNLOGIN (token missing or no longer
+ * valid) for the token its call carried is also broadcast to LoginReceiver, which sends the user
+ * back to the login screen; later calls of that lost session send no more.
  */
 public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
     private final Context context;
+    /** Tokens (null for none) whose session was already found lost and broadcast. */
+    private final Set<String> lostTokens = Collections.synchronizedSet(new HashSet<String>());
 
     /** context: receives the broadcast to LoginReceiver when an answer says the user is not logged in. */
     public LiveDataCallAdapterFactory(Context context) {
@@ -53,7 +59,7 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
     /**
      * Adapts one service method's Call into LiveData of ApiResponse.
      */
-    static class LiveDataCallAdapter<R> implements CallAdapter<R, LiveData<ApiResponse<R>>> {
+    class LiveDataCallAdapter<R> implements CallAdapter<R, LiveData<ApiResponse<R>>> {
         private final Type responseType;
         private final Context context;
 
@@ -80,7 +86,8 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
                             @Override
                             public void onResponse(Call<R> call, Response<R> response) {
                                 if (response.body() instanceof BaseResponse && ((BaseResponse) response.body()).getStatus() != null
-                                        && ((BaseResponse) response.body()).getStatus().getStatusCode() == ResponceStatus.STATUS_UNLOGIN) {
+                                        && ((BaseResponse) response.body()).getStatus().getStatusCode() == ResponceStatus.STATUS_UNLOGIN
+                                        && lostTokens.add(response.raw().request().header(CommonParamsInterceptor.HEADER_TOKEN))) {
                                     context.sendBroadcast(new Intent(context, LoginReceiver.class));
                                 }
                                 postValue(new ApiResponse<>(response));

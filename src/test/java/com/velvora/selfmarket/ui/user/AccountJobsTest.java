@@ -31,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.function.BooleanSupplier;
+
 /**
  * Start, registering, resetting the password, changing the login phone and a token that is no
  * longer valid, each from its first screen against the server stand-in.
@@ -134,17 +136,24 @@ public class AccountJobsTest {
         Intent main = shadowOf(app).getNextStartedActivity();
         Robolectric.buildActivity(MainActivity.class, main).setup();
         Intent[] toLogin = new Intent[1];
-        await(() -> {
+        int[] logins = {0};
+        BooleanSupplier loginOpened = () -> {
             for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
                 if ("com.velvora.selfmarket.login".equals(i.getAction())) {
                     toLogin[0] = i;
+                    logins[0]++;
                 }
             }
             return toLogin[0] != null;
-        });
+        };
+        await(loginOpened);
         Intent next = toLogin[0];
         assertNotNull(next);
         assertTrue(next.getBooleanExtra("TokenInvalid", false));
+        // the main screen's other calls fail too, and open no more login screens
+        Settle.settle();
+        loginOpened.getAsBoolean();
+        assertEquals(1, logins[0]);
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         assertEquals(null, shadowOf(login).getNextStartedActivity());
