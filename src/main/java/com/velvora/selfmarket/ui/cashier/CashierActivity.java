@@ -164,15 +164,15 @@ public class CashierActivity extends MarketBaseActivity<EmptyVM, ActivityCashier
                         finish();
                     }
                 });
-        // Amount in cents, truncated by the int cast: a price of 25.5 gives 2550.
-        int amountMoney = (int) (price.doubleValue() * 100);
+        // Amount in cents, rounded: a price of 146.2 gives 14620.
+        int amountMoney = (int) Math.round(price.doubleValue() * 100);
         CashierActivity.savePayParams(this, orderNo, payOrderNo, amountMoney);
     }
 
     @Override
     public void finish() {
         // Disposing before super.finish stops RxBus events from reaching a screen that is closing.
-        if (!disposable.isDisposed()) {
+        if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
             disposable = null;
         }

@@ -17,6 +17,7 @@ import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupMenu;
@@ -324,6 +325,27 @@ public class HomeAndListsTest {
         Tap.tap(findByText(list.getWindow().getDecorView(), "筛选"));
         // nothing draws under Robolectric, and drawing is what moves the drawer's slide on: step it by hand
         DrawerLayout drawer = list.findViewById(R.id.drawer_layout);
+        await(() -> {
+            drawer.computeScroll();
+            return list.findViewById(R.id.filter_sure).isShown();
+        });
+        // the drawer starts in-stock only, as the list does; a category, then 重置 drops it
+        assertTrue(((CheckBox) findByText(list.getWindow().getDecorView(), "仅显示有货")).isChecked());
+        Tap.tap(findByText(list.getWindow().getDecorView(), "果汁"));
+        Tap.tap(list.findViewById(R.id.filter_sure));
+        await(() -> goodsNames(list, names).size() == 1);
+        assertEquals(List.of("橙乐鲜橙汁 1L"), goodsNames(list, names));
+        Tap.tap(findByText(list.getWindow().getDecorView(), "筛选"));
+        await(() -> {
+            drawer.computeScroll();
+            return list.findViewById(R.id.filter_reset).isShown();
+        });
+        Tap.tap(list.findViewById(R.id.filter_reset));
+        Tap.tap(list.findViewById(R.id.filter_sure));
+        await(() -> goodsNames(list, names).size() == 3);
+        assertEquals(3, goodsNames(list, names).size());
+
+        Tap.tap(findByText(list.getWindow().getDecorView(), "筛选"));
         await(() -> {
             drawer.computeScroll();
             return list.findViewById(R.id.filter_sure).isShown();
