@@ -3,6 +3,7 @@ package com.velvora.selfmarket.common.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -69,7 +70,7 @@ public class AlertDialog {
      * Message with its text gravity, e.g. Gravity.LEFT for a long text.
      */
     public AlertDialog setMsg(String msg, int gravity) {
-        mMsg.setText(msg);
+        mMsg.setText(Html.fromHtml(msg));
         mMsg.setGravity(gravity);
         mMsg.setVisibility(View.VISIBLE);
         return this;
