@@ -115,7 +115,9 @@ public class HiveToolbar {
             mTvRight.setGravity(Gravity.CENTER);
             int pad = (int) (12 * mToolbar.getResources().getDisplayMetrics().density);
             mTvRight.setPadding(pad, 0, pad, 0);
-            mToolbar.addView(mTvRight, new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+            // First child: the bar measures its views in order, so a search box that fills the bar
+            // would leave this button 0 px wide.
+            mToolbar.addView(mTvRight, 0, new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.MATCH_PARENT, Gravity.END | Gravity.CENTER_VERTICAL));
         }
         return mTvRight;

@@ -255,7 +255,7 @@ public class OrderSearchActivity extends MarketBaseActivity<EmptyVM, ActivityOrd
     private void initSearchView() {
         mToolbar.setNavigationIndicator(R.mipmap.ic_nav_back);
         mToolbar.getSearchView().setHint("订单编号、商品名称、供应商名称");
-        mToolbar.getTvRight().setOnClickListener(v -> search());
+        mToolbar.setTvRight(getString(R.string.lable_cancle), v -> search());
         RecyclerUtils.initLinearLayoutVertical(mBinding.recyclerList);
         orderAdapter = new OrderAdapter<>(this, OrderType.ALL, this, orderService, globalConfig);
         orderAdapter.setOnItemClickListener(new SimpleCommonRecyclerAdapter.OnItemClickListener() {
