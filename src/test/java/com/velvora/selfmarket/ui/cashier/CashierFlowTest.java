@@ -1,5 +1,6 @@
 package com.velvora.selfmarket.ui.cashier;
 
+import static com.velvora.selfmarket.Tap.tap;
 import static com.velvora.selfmarket.ui.order.StandInSession.await;
 import static com.velvora.selfmarket.ui.order.StandInSession.logMark;
 import static com.velvora.selfmarket.ui.order.StandInSession.next;
@@ -66,8 +67,8 @@ public class CashierFlowTest {
         await(() -> peek(cashier, "mAccountInfo") != null);
         assertEquals(1, ((BankCardAdapter) peek(cashier, "bankCardAdapter")).getItemCount());
 
-        cashier.findViewById(R.id.btn_wxpay).performClick();
-        cashier.findViewById(R.id.btn_dopay).performClick();
+        tap(cashier.findViewById(R.id.btn_wxpay));
+        tap(cashier.findViewById(R.id.btn_dopay));
         Intent pay = next(cashier);
         assertEquals(UmfPayActivity.class.getName(), pay.getComponent().getClassName());
         UmfPayActivity sdk = open(UmfPayActivity.class, pay);
@@ -87,11 +88,11 @@ public class CashierFlowTest {
         CashierActivity fresh = open(CashierActivity.class, toCashier);
         View freshRoot = fresh.getWindow().getDecorView();
         await(() -> texts(freshRoot).contains("未实名认证"));
-        fresh.findViewById(R.id.btn_add_q_pay).performClick();
+        tap(fresh.findViewById(R.id.btn_add_q_pay));
         AuthenticationActivity auth = open(AuthenticationActivity.class, next(fresh));
         text(auth, R.id.et_name, "李小明");
         text(auth, R.id.et_idcard, "110105199001011232");
-        auth.findViewById(R.id.btn_authentication).performClick();
+        tap(auth.findViewById(R.id.btn_authentication));
         await(auth::isFinishing);
         assertEquals("实名认证成功", ShadowToast.getTextOfLatestToast());
         await(() -> !texts(freshRoot).contains("未实名认证"));
@@ -100,23 +101,23 @@ public class CashierFlowTest {
         MainActivity main = StandInSession.loginToMain();
         CashierActivity cashier = open(CashierActivity.class, StandInSession.placeOnlineOrder(main));
         await(() -> peek(cashier, "mAccountInfo") != null);
-        cashier.findViewById(R.id.btn_add_q_pay).performClick();
+        tap(cashier.findViewById(R.id.btn_add_q_pay));
         BankCardListActivity banks = open(BankCardListActivity.class, next(cashier));
         View banksRoot = banks.getWindow().getDecorView();
         await(() -> withText(banksRoot, "建设银行") != null);
-        ((View) withText(banksRoot, "建设银行").getParent()).performClick();
+        tap(((View) withText(banksRoot, "建设银行").getParent()));
         InputDepositActivity deposit = open(InputDepositActivity.class, next(banks));
         text(deposit, R.id.et_bank_number, "6217000000001236");
         text(deposit, R.id.et_reserve_mobile, "13800000001");
         ((CheckBox) deposit.findViewById(R.id.cb_agree_promoto)).setChecked(true);
-        deposit.findViewById(R.id.btn_next).performClick();
+        tap(deposit.findViewById(R.id.btn_next));
         MsgCodeActivity msg = open(MsgCodeActivity.class, next(deposit));
         await(() -> peek(msg, "popEnterPassword") != null);
         int mark = logMark();
         type(((android.widget.PopupWindow) peek(msg, "popEnterPassword")).getContentView(), "123456");
         await(() -> smsCode("U1001", mark) != null);
         text(msg, R.id.et_code, smsCode("U1001", mark));
-        msg.findViewById(R.id.btn_dopay).performClick();
+        tap(msg.findViewById(R.id.btn_dopay));
         await(() -> "支付未完成，订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付未完成，订单未支付", ShadowToast.getTextOfLatestToast());
         assertFalse(msg.isFinishing());
@@ -132,11 +133,11 @@ public class CashierFlowTest {
         type(pwd.findViewById(R.id.virtualKeyboardView), "246810");
         type(pwd.findViewById(R.id.virtualKeyboardView), "246810");
         int mark = logMark();
-        pwd.findViewById(R.id.btn_next).performClick();
+        tap(pwd.findViewById(R.id.btn_next));
         MsgCodeActivity msg = open(MsgCodeActivity.class, next(pwd));
         await(() -> smsCode("13800000003", mark) != null);
         text(msg, R.id.et_code, smsCode("13800000003", mark));
-        msg.findViewById(R.id.btn_dopay).performClick();
+        tap(msg.findViewById(R.id.btn_dopay));
         await(msg::isFinishing);
         assertEquals("支付密码设置成功", ShadowToast.getTextOfLatestToast());
 
@@ -145,11 +146,11 @@ public class CashierFlowTest {
                 .putExtra(PayPwdActivity.ACTION_TYPE, PayPwdActivity.ACTION_UPDATE));
         type(change.findViewById(R.id.virtualKeyboardView), "246810" + "112233" + "112233");
         int mark1 = logMark();
-        change.findViewById(R.id.btn_next).performClick();
+        tap(change.findViewById(R.id.btn_next));
         MsgCodeActivity confirm = open(MsgCodeActivity.class, next(change));
         await(() -> smsCode("13800000003", mark1) != null);
         text(confirm, R.id.et_code, smsCode("13800000003", mark1));
-        confirm.findViewById(R.id.btn_dopay).performClick();
+        tap(confirm.findViewById(R.id.btn_dopay));
         await(confirm::isFinishing);
         assertEquals("支付密码修改成功", ShadowToast.getTextOfLatestToast());
 
@@ -158,14 +159,14 @@ public class CashierFlowTest {
                 .putExtra(MsgCodeActivity.INTENT_PARAM, MsgCodeActivity.INTENT_FORGET);
         MsgCodeActivity check = open(MsgCodeActivity.class, forget);
         int mark2 = logMark();
-        check.findViewById(R.id.btn_get_msgcode).performClick();
+        tap(check.findViewById(R.id.btn_get_msgcode));
         await(() -> smsCode("13800000003", mark2) != null);
         text(check, R.id.et_code, smsCode("13800000003", mark2));
-        check.findViewById(R.id.btn_dopay).performClick();
+        tap(check.findViewById(R.id.btn_dopay));
         PayPwdActivity reset = open(PayPwdActivity.class, next(check));
         type(reset.findViewById(R.id.virtualKeyboardView), "135790");
         type(reset.findViewById(R.id.virtualKeyboardView), "135790");
-        reset.findViewById(R.id.btn_next).performClick();
+        tap(reset.findViewById(R.id.btn_next));
         await(reset::isFinishing);
         assertEquals("支付密码重置成功", ShadowToast.getTextOfLatestToast());
     }

@@ -1,5 +1,6 @@
 package com.velvora.selfmarket.ui.order;
 
+import static com.velvora.selfmarket.Tap.tap;
 import static com.velvora.selfmarket.ui.order.StandInSession.await;
 import static com.velvora.selfmarket.ui.order.StandInSession.confirm;
 import static com.velvora.selfmarket.ui.order.StandInSession.sureScreen;
@@ -19,6 +20,7 @@ import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.common.vo.b2border.OrderType;
 import com.velvora.selfmarket.ui.MainActivity;
 import com.velvora.selfmarket.ui.cashier.CashierActivity;
+import com.velvora.selfmarket.ui.me.LogisticsListActivity;
 
 import org.junit.BeforeClass;
 import com.velvora.selfmarket.Settle;
@@ -54,7 +56,15 @@ public class OrderFlowTest {
         TextView settle = sure.findViewById(R.id.btn_settle);
         assertEquals("去结算", settle.getText().toString());
         assertTrue(texts(sure.getWindow().getDecorView()).contains("华北饮品批发"));
-        settle.performClick();
+        // the pay-way sheet offers online or on receipt and lists only the types the order has
+        android.support.v7.widget.RecyclerView rows = sure.findViewById(R.id.recycler_list);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        tap(sure.findViewById(R.id.btn_choose_pay));
+        View payWay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(payWay).toString(), texts(payWay).contains("货到付款金额") && !texts(payWay).contains("应付金额"));
+        tap(payWay.findViewById(R.id.btn_sure));
+        tap(settle);
         Intent cashier = next(sure);
         assertEquals(CashierActivity.class.getName(), cashier.getComponent().getClassName());
         assertEquals(115.2, ((Number) cashier.getSerializableExtra("price")).doubleValue(), 0.001);
@@ -62,7 +72,7 @@ public class OrderFlowTest {
 
         // pay on receipt only
         sure = sureScreen(confirm(main, 80009, 3));
-        sure.findViewById(R.id.btn_settle).performClick();
+        tap(sure.findViewById(R.id.btn_settle));
         Intent receipt = next(sure);
         assertEquals(OrderPayReceiverActivity.class.getName(), receipt.getComponent().getClassName());
         OrderPayReceiverActivity placed = Robolectric.buildActivity(OrderPayReceiverActivity.class, receipt).setup().get();
@@ -89,7 +99,7 @@ public class OrderFlowTest {
         View searchRoot = search.getWindow().getDecorView();
         EditText box = find(searchRoot, EditText.class);
         box.setText("饼干");
-        withText(searchRoot, "搜索").performClick();
+        tap(withText(searchRoot, "搜索"));
         await(() -> texts(searchRoot).contains("麦香坊全麦饼干 300g"));
         assertTrue(texts(searchRoot).toString(), !texts(searchRoot).contains("橙乐橙味汽水 330ml"));
     }
@@ -102,29 +112,44 @@ public class OrderFlowTest {
         OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class, intent).setup().get();
         View root = info.getWindow().getDecorView();
         await(() -> texts(root).contains("待收货"));
-        info.findViewById(R.id.btn_to_cancle).performClick();
+        assertTrue(texts(root).toString(), texts(root).contains("待收货"));
+        assertShown(info, true, R.id.btn_to_cancle, R.id.btn_looks_tms);
+        assertShown(info, false, R.id.btn_to_pay, R.id.btn_go_buy, R.id.tv_tk_lable);
+        tap(info.findViewById(R.id.btn_looks_tms));
+        assertEquals(LogisticsListActivity.class.getName(), next(info).getComponent().getClassName());
+        tap(info.findViewById(R.id.btn_to_cancle));
         OrderCancelActivity cancel = Robolectric.buildActivity(OrderCancelActivity.class, next(info)).setup().get();
         View cancelRoot = cancel.getWindow().getDecorView();
         await(() -> withText(cancelRoot, "不想买了") != null);
-        ((View) withText(cancelRoot, "不想买了").getParent()).performClick();
-        cancel.findViewById(R.id.btn_submit).performClick();
+        tap((View) withText(cancelRoot, "不想买了").getParent());
+        tap(cancel.findViewById(R.id.btn_submit));
         await(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(dialog).toString(), texts(dialog).toString().contains("201812050002"));
-        withText(dialog, "确定").performClick();
+        tap(withText(dialog, "确定"));
         await(cancel::isFinishing);
         assertTrue(cancel.isFinishing());
         await(() -> texts(root).contains("已取消"));
-        assertTrue(texts(root).contains("不想买了"));
+        assertTrue(texts(root).toString(), texts(root).contains("已取消") && texts(root).contains("不想买了"));
+        assertShown(info, true, R.id.btn_go_buy, R.id.tv_tk_lable);
+        assertShown(info, false, R.id.btn_to_cancle, R.id.btn_to_pay);
 
         // buy the completed order again: all goods can be bought, so the cart tab opens
         OrderInfoActivity done = Robolectric.buildActivity(OrderInfoActivity.class,
                 new Intent(main, OrderInfoActivity.class).putExtra("orderNo", "201812010001")).setup().get();
         await(() -> texts(done.getWindow().getDecorView()).contains("已完成"));
-        done.findViewById(R.id.btn_go_buy).performClick();
+        assertTrue(texts(done.getWindow().getDecorView()).contains("已完成"));
+        assertShown(done, false, R.id.btn_to_cancle, R.id.btn_to_pay, R.id.btn_looks_tms, R.id.tv_reject);
+        tap(done.findViewById(R.id.btn_go_buy));
         Intent cart = next(done);
         assertEquals(MainActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals("ShoppingCartFragment", cart.getStringExtra(main.getString(R.string.navigation_navigation_bar)));
+    }
+
+    private static void assertShown(android.app.Activity activity, boolean shown, int... ids) {
+        for (int id : ids) {
+            assertEquals(activity.getResources().getResourceEntryName(id), shown, activity.findViewById(id).isShown());
+        }
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

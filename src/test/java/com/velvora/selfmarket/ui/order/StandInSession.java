@@ -1,5 +1,6 @@
 package com.velvora.selfmarket.ui.order;
 
+import static com.velvora.selfmarket.Tap.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,7 +120,7 @@ public final class StandInSession {
     /** Submits an order paid online (3 boxes from dealer 4001) and returns the cashier it opens. */
     public static Intent placeOnlineOrder(MainActivity main) throws Exception {
         OrderSureActivity sure = sureScreen(confirm(main, 80001, 3));
-        sure.findViewById(R.id.btn_settle).performClick();
+        tap(sure.findViewById(R.id.btn_settle));
         return next(sure);
     }
 
@@ -129,7 +130,7 @@ public final class StandInSession {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) activity.findViewById(R.id.et_username)).setText(phone);
         ((TextView) activity.findViewById(R.id.et_password)).setText("shop1234");
-        activity.findViewById(R.id.btn_login).performClick();
+        tap(activity.findViewById(R.id.btn_login));
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -245,7 +246,7 @@ public final class StandInSession {
     /** Clicks the keys of a number pad (views whose text is one digit) under the view. */
     public static void type(View pad, String digits) {
         for (char c : digits.toCharArray()) {
-            key(pad, String.valueOf(c)).performClick();
+            tap(key(pad, String.valueOf(c)));
         }
     }
 
