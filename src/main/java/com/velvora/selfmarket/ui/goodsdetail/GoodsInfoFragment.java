@@ -224,6 +224,9 @@ public class GoodsInfoFragment extends BaseFragment<GoodsDetailFragmentViewModel
                         textView.setText(s);
                         textView.setTextSize(12);
                         textView.setTextColor(getResources().getColor(R.color.color_999999));
+                        // Apart by 12dp, or the three labels read as one word.
+                        int gap = (int) (6 * getResources().getDisplayMetrics().density);
+                        textView.setPadding(gap, 0, gap, 0);
                         mBinding.get().autoLayout.addView(textView);
 
                     }

@@ -292,6 +292,9 @@ public class AddCartBottomDialog implements DialogAdapter.SlidLayFrameChildCallB
                 TextView textView = new TextView(mContext);
                 textView.setText(strContent);
                 textView.setTextColor(mContext.getResources().getColor(R.color.color_999999));
+                // Apart by 12dp, or the three labels read as one word.
+                int gap = (int) (6 * mContext.getResources().getDisplayMetrics().density);
+                textView.setPadding(gap, 0, gap, 0);
                 header.autoLayout.addView(textView);
             }
         }
