@@ -37,6 +37,8 @@ import com.velvora.server.StubServer;
 
 import org.junit.Before;
 import com.velvora.selfmarket.Settle;
+import com.velvora.selfmarket.Tap;
+import com.velvora.selfmarket.ui.shops.ShopsActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -95,10 +98,14 @@ public class GoodsAndCartTest {
         List<String> texts = texts(assort.getView());
         assertTrue(texts.toString(), texts.contains("酒水饮料") && texts.contains("休闲食品") && !texts.contains("粮油调味"));
 
-        clickText(assort.getView(), "碳酸饮料");
+        clickText(assort.getView(), "饮料");
         Intent list = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeShopListActivity.class.getName(), list.getComponent().getClassName());
         Filter filter = list.getParcelableExtra("REQUEST_BODY");
+        assertEquals("饮料", filter.brandBlocks.get(0).getSName());
+
+        clickText(assort.getView(), "碳酸饮料");
+        filter = shadowOf(main).getNextStartedActivity().getParcelableExtra("REQUEST_BODY");
         assertEquals("碳酸饮料", filter.brandThirds.get(0).getSName());
 
         clickText(assort.getView(), "橙乐");
@@ -124,12 +131,23 @@ public class GoodsAndCartTest {
         await(() -> detail.findViewById(R.id.ll_collect).hasOnClickListeners());
         // 80002 is among the user's favourites in the server's data (stubs/server/data/me.json)
         assertEquals("已收藏", collect.getText().toString());
-        detail.findViewById(R.id.ll_collect).performClick();
+        Tap.tap(detail.findViewById(R.id.ll_collect));
         await(() -> "收藏".contentEquals(collect.getText()));
         assertEquals("收藏", collect.getText().toString());
 
+        // the bottom bar's shop and cart, and the toolbar's more menu
+        clickText(detail, "店铺");
+        Intent shop = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ShopsActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals(4001L, shop.getLongExtra("dealerId", 0));
+        Tap.tap(detail.findViewById(R.id.iv_shopping_cart));
+        assertEquals("ShoppingCartFragment", shadowOf(detail).getNextStartedActivity()
+                .getStringExtra(detail.getString(R.string.navigation_navigation_bar)));
+        Tap.tap(detail.findViewById(R.id.iv_more));
+        assertNotNull(ShadowPopupMenu.getLatestPopupMenu());
+
         View banner = root.findViewById(R.id.vp_item_goods_img);
-        clickFirstClickable(banner);
+        assertTrue(clickFirstClickable(banner));
         Intent pictures = shadowOf(detail).getNextStartedActivity();
         assertEquals(3, pictures.getStringArrayListExtra(ShowGoodsImageActivity.IMAGE_URL).size());
         Activity viewer = Robolectric.buildActivity(ShowGoodsImageActivity.class, pictures).setup().get();
@@ -142,8 +160,7 @@ public class GoodsAndCartTest {
     public void addToCartPicksSpecUnitAndQuantity() throws Exception {
         loginToMain();
         GoodsDetailActivity detail = openDetail(80002);
-        detail.findViewById(R.id.tv_add_cart).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Tap.tap(detail.findViewById(R.id.tv_add_cart));
         Dialog dialog = ShadowDialog.getLatestDialog();
         View sheet = dialog.getWindow().getDecorView();
         TextView ok = sheet.findViewById(R.id.fram_ok_but);
@@ -156,11 +173,10 @@ public class GoodsAndCartTest {
         await(() -> "确定".contentEquals(ok.getText()));
 
         clickText(sheet, "箱");
-        sheet.findViewById(R.id.btn_increase).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Tap.tap(sheet.findViewById(R.id.btn_increase));
         assertEquals("2", ((TextView) sheet.findViewById(R.id.tv_count)).getText().toString());
         assertTrue(total.getText().toString(), total.getText().toString().contains("96"));
-        ok.performClick();
+        Tap.tap(ok);
         await(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         String cart = get("b2b-dealerapp-web/getShoppingCart?storeId=3001");
         assertTrue(cart, cart.contains("\"skuId\":80002") && cart.contains("\"secondQuantity\":2"));
@@ -183,24 +199,34 @@ public class GoodsAndCartTest {
         String before = money.getText().toString();
 
         // uncheck the water, then add one can of soda
-        goodsRow(list, "清泉饮用天然水 550ml").findViewById(R.id.rl_check_tag).performClick();
+        Tap.tap(goodsRow(list, "清泉饮用天然水 550ml").findViewById(R.id.rl_check_tag));
         await(() -> !before.equals(money.getText().toString()));
         String unchecked = money.getText().toString();
-        goodsRow(list, "橙乐橙味汽水 330ml").findViewById(R.id.btn_increase).performClick();
+        Tap.tap(goodsRow(list, "橙乐橙味汽水 330ml").findViewById(R.id.btn_increase));
         await(() -> !unchecked.equals(money.getText().toString()));
         assertEquals("40.00", money.getText().toString().replace("¥", "").trim());
 
+        // the goods and its dealer open from the cart
+        Tap.tap(goodsRow(list, "橙乐橙味汽水 330ml").findViewById(R.id.btn_goods));
+        Intent goods = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals(80001L, goods.getLongExtra("GOODS_DETAIL_DATA", 0));
+        clickText(root, "华北饮品批发");
+        Intent dealer = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShopsActivity.class.getName(), dealer.getComponent().getClassName());
+        assertEquals(4001L, dealer.getLongExtra("dealerId", 0));
+
         // edit: favourite and delete the water
-        root.findViewById(R.id.btn_toolbar_right).performClick();
-        goodsRow(list, "清泉饮用天然水 550ml").findViewById(R.id.rl_check_tag).performClick();
-        root.findViewById(R.id.btn_fav).performClick();
+        Tap.tap(root.findViewById(R.id.btn_toolbar_right));
+        Tap.tap(goodsRow(list, "清泉饮用天然水 550ml").findViewById(R.id.rl_check_tag));
+        Tap.tap(root.findViewById(R.id.btn_fav));
         await(() -> "已成功加入收藏夹".equals(ShadowToast.getTextOfLatestToast()));
-        root.findViewById(R.id.btn_remove).performClick();
+        Tap.tap(root.findViewById(R.id.btn_remove));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         await(() -> !hasText(root, "清泉饮用天然水 550ml"));
         assertTrue(post("b2b-dealerapp-web/goodsColl/collected", "skuId=80005").contains("\"result\":true"));
 
-        root.findViewById(R.id.btn_settle).performClick();
+        Tap.tap(root.findViewById(R.id.btn_settle));
         await(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent sure = shadowOf(main).getNextStartedActivity();
         assertEquals(OrderSureActivity.class.getName(), sure.getComponent().getClassName());
@@ -219,7 +245,7 @@ public class GoodsAndCartTest {
         ShoppingCartFragment cart = fragment(main, ShoppingCartFragment.class);
         ((SmartRefreshLayout) cart.getView().findViewById(R.id.refreshLayout)).autoRefresh();
         await(() -> hasText(cart.getView(), "麦香坊苏打饼干 400g"));
-        clickText(cart.getView(), "移入收藏");
+        clickText(cart.getView(), "活动凑单");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(CollectOrderActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -227,7 +253,7 @@ public class GoodsAndCartTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = collect.findViewById(R.id.recycler_list);
         assertTrue(rows.getAdapter().getItemCount() >= 10);
-        collect.findViewById(R.id.btn_look_zp).performClick();
+        Tap.tap(collect.findViewById(R.id.btn_look_zp));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -239,7 +265,7 @@ public class GoodsAndCartTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.et_username)).setText("13800000001");
         ((TextView) login.findViewById(R.id.et_password)).setText("shop1234");
-        login.findViewById(R.id.btn_login).performClick();
+        Tap.tap(login.findViewById(R.id.btn_login));
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertNotNull("no screen after login; toast: " + ShadowToast.getTextOfLatestToast(), next);
@@ -261,7 +287,7 @@ public class GoodsAndCartTest {
         await(() -> grid != null && grid.getChildCount() > 0);
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (hasText(grid.getChildAt(i), value)) {
-                grid.performItemClick(grid.getChildAt(i), i, i);
+                tapItem(grid, grid.getChildAt(i));
                 return;
             }
         }
@@ -307,7 +333,9 @@ public class GoodsAndCartTest {
         View view = findText(root, text);
         assertNotNull("no view with " + text + " in " + texts(root), view);
         if (view instanceof RadioButton) {
-            ((RadioButton) view).setChecked(true);
+            // unit buttons carry ids 0..n that are no resource, which Tap.tap cannot name
+            assertShownWithSize(view);
+            view.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             return;
         }
@@ -316,30 +344,40 @@ public class GoodsAndCartTest {
             view = (View) view.getParent();
         }
         if (view.getParent() instanceof android.widget.AdapterView && !view.hasOnClickListeners()) {
-            android.widget.AdapterView<?> parent = (android.widget.AdapterView<?>) view.getParent();
-            int pos = parent.getPositionForView(view);
-            parent.performItemClick(view, pos, pos);
+            tapItem((android.widget.AdapterView<?>) view.getParent(), view);
         } else {
-            view.performClick();
+            assertTrue("nothing to tap around " + text, view.hasOnClickListeners());
+            Tap.tap(view);
         }
+    }
+
+    /** Taps a row of a list or grid, which must be shown and have a size, as Tap.tap asks of a view. */
+    private static void tapItem(android.widget.AdapterView<?> parent, View item) {
+        assertShownWithSize(item);
+        int pos = parent.getPositionForView(item);
+        parent.performItemClick(item, pos, pos);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void clickFirstClickable(View view) {
+    private static void assertShownWithSize(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view + " is not shown or has no size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+    }
+
+    /** Taps the first view with a click listener, depth first; false if there is none. */
+    private static boolean clickFirstClickable(View view) {
         if (view.hasOnClickListeners()) {
-            view.performClick();
-            return;
+            Tap.tap(view);
+            return true;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View child = ((ViewGroup) view).getChildAt(i);
-                if (child.hasOnClickListeners()) {
-                    child.performClick();
-                    return;
+                if (clickFirstClickable(((ViewGroup) view).getChildAt(i))) {
+                    return true;
                 }
-                clickFirstClickable(child);
             }
         }
+        return false;
     }
 
     private static View findText(View view, String text) {
