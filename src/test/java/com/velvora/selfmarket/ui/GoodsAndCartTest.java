@@ -333,10 +333,7 @@ public class GoodsAndCartTest {
         View view = findText(root, text);
         assertNotNull("no view with " + text + " in " + texts(root), view);
         if (view instanceof RadioButton) {
-            // unit buttons carry ids 0..n that are no resource, which Tap.tap cannot name
-            assertShownWithSize(view);
-            view.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Tap.tap(view);
             return;
         }
         while (!view.hasOnClickListeners() && view.getParent() instanceof View
