@@ -67,14 +67,16 @@ public class CatalogHandlers {
     }
 
     /**
-     * Body agentDealerId (the current dealer), goodsName/brandName (keyword), brandId (csv),
-     * saletype{secondSaletypeName, thirdSaletypeName} (csv of category names), stock (1: in stock
-     * only), min/maxPrice, orderBy shelvesTime|salesVolume|orderPrice, orderWay (1 descending,
-     * 0 ascending; newest and best-selling come first), pageNum, pageSize → GoodsListBase.
+     * Body dealerId (a dealer's shop) or else agentDealerId (the current dealer),
+     * goodsName/brandName (keyword), brandId (csv), saletype{secondSaletypeName,
+     * thirdSaletypeName} (csv of category names), stock (1: in stock only), tagRecommend (1:
+     * clearance goods only), min/maxPrice, orderBy shelvesTime|salesVolume|orderPrice, orderWay (1
+     * descending, 0 ascending; newest and best-selling come first), pageNum, pageSize →
+     * GoodsListBase.
      */
     private Object goodsList(Call call) {
         data.requireUser(call);
-        long dealerId = call.bodyLong("agentDealerId", 0);
+        long dealerId = call.bodyLong("dealerId", 0) > 0 ? call.bodyLong("dealerId", 0) : call.bodyLong("agentDealerId", 0);
         String keyword = call.bodyString("goodsName");
         Set<Long> brandIds = new HashSet<>();
         for (String id : csv(call.bodyString("brandId"))) {
@@ -91,6 +93,7 @@ public class CatalogHandlers {
             thirdNames.addAll(csv(saletype.get("thirdSaletypeName").getAsString()));
         }
         boolean inStockOnly = call.bodyLong("stock", 2) == 1;
+        boolean clearanceOnly = call.bodyLong("tagRecommend", 2) == 1;
         long minPrice = call.bodyLong("minPrice", -1);
         long maxPrice = call.bodyLong("maxPrice", -1);
 
@@ -110,6 +113,7 @@ public class CatalogHandlers {
                     && (thirdNames.isEmpty() || third != null && thirdNames.contains(third.sName))
                     && (secondNames.isEmpty() || second != null && secondNames.contains(second.sName))
                     && (!inStockOnly || g.stock > 0)
+                    && (!clearanceOnly || g.tagRecommend == 1)
                     && (minPrice < 0 || price >= minPrice)
                     && (maxPrice < 0 || price <= maxPrice)) {
                 found.add(g);

@@ -486,14 +486,12 @@ public class ShopsHomeFragment extends MarketFragment<ShopsHomeViewModel, Fragme
 
   private Map<String, Object> getParams() {
     Map<String, Object> map = new HashMap<>();
-    // With a keyword, the search goes by brand and goods name and no dealerId is sent; without
-    // one, results are limited to this dealer.
+    // Results stay in this dealer's shop; a keyword searches brand and goods name within it.
     if (!TextUtils.isEmpty(keyword)) {
       map.put("brandName", keyword);
       map.put("goodsName", keyword);
-    } else {
-      map.put("dealerId", dealerId);
     }
+    map.put("dealerId", dealerId);
 
     map.put("merchantId", globalConfig.getMerchantInfo().getMerchantId());
     map.put("agentDealerId", globalConfig.getCustInfo().orgtid);   // 关联的供应商
