@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.velvora.commonbusiness.util.PrfUtils;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.MainActivity;
+import com.velvora.selfmarket.ui.me.FavoriteActivity;
 import com.velvora.selfmarket.ui.oftenpurchased.DistributorShopActivity;
 import com.velvora.selfmarket.ui.shops.home.ShopHomeListActivity;
 import com.velvora.selfmarket.ui.user.LoginActivity;
@@ -101,6 +102,11 @@ public class ShopScreensTest {
         shop.findViewById(R.id.ll_right_collect).performClick();
         await(() -> findText(root, "1人") != null);
         assertNotNull(findText(root, "1人"));
+        // followed here, the shop is among the favourite shops of 我的收藏
+        View favourites = Robolectric.buildActivity(FavoriteActivity.class).setup().get().getWindow().getDecorView();
+        clickable(findText(favourites, "店铺")).performClick();
+        await(() -> findText(favourites, "华北饮品批发") != null);
+        assertNotNull(texts(favourites), findText(favourites, "华北饮品批发"));
 
         clickable(findText(root, "分类")).performClick();
         await(() -> findText(root, "饮用水") != null);

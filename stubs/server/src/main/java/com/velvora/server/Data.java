@@ -29,6 +29,8 @@ public class Data {
     private final List<Model.CartLine> cartLines = new ArrayList<>();
     /** Favourite goods of every user. */
     private final List<Model.GoodsFavourite> goodsFavourites = new ArrayList<>();
+    /** Followed (favourite) shops of every user, newest first. */
+    private final List<Model.DealerFollow> dealerFollows = new ArrayList<>();
     private long lastId;
 
     private Data(Model.Catalog catalog) {
@@ -191,5 +193,41 @@ public class Data {
     /** Every favourite goods (all users); callers add and remove in place. */
     public List<Model.GoodsFavourite> goodsFavourites() {
         return goodsFavourites;
+    }
+
+    /**
+     * Every followed shop (all users), newest first: the shop page's follow, the favourite shops
+     * and the usual dealers' follow mark all read and change this one list.
+     */
+    public List<Model.DealerFollow> dealerFollows() {
+        return dealerFollows;
+    }
+
+    public boolean follows(long userId, long dealerId) {
+        for (Model.DealerFollow f : dealerFollows) {
+            if (f.userId == userId && f.dealerId == dealerId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** How many users follow the dealer's shop. */
+    public int followers(long dealerId) {
+        int n = 0;
+        for (Model.DealerFollow f : dealerFollows) {
+            n += f.dealerId == dealerId ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** The user now follows the dealer's shop (first in the list unless already followed). */
+    public void follow(long userId, long dealerId) {
+        if (!follows(userId, dealerId)) {
+            Model.DealerFollow f = new Model.DealerFollow();
+            f.userId = userId;
+            f.dealerId = dealerId;
+            dealerFollows.add(0, f);
+        }
     }
 }

@@ -26,7 +26,8 @@ import java.util.Set;
  * records, and the user's suppliers with their show/hide/delete state (MarketService
  * merchantRel). Starting favourites, records, dealer figures and the waybills of the starting
  * orders (data/orders.json) come from data/me.json beside the catalogue; changes stay in memory.
- * Favourite goods are kept in Data.goodsFavourites(), shared with the goods detail and the cart.
+ * Favourite goods are kept in Data.goodsFavourites(), shared with the goods detail and the cart;
+ * favourite shops in Data.dealerFollows(), shared with the shop page and the usual dealers.
  */
 public class MeHandlers {
     private static final String WEB = "b2b-dealerapp-web/";
@@ -53,12 +54,11 @@ public class MeHandlers {
         long dealerId;
     }
 
-    /** A dealer's monthly figures, its followers from outside the stand-in and its service note. */
+    /** A dealer's monthly figures and its service note. */
     static class DealerStats {
         long dealerId;
         long monthBuyerNum;
         long monthDealSum;
-        long collectCount;
         String serviceRecord;
     }
 
@@ -90,6 +90,9 @@ public class MeHandlers {
         this.goods = new HomeHandlers(data);
         for (int i = me.goodsFavourites.size() - 1; i >= 0; i--) {
             GoodsHandlers.addFavourite(data, me.goodsFavourites.get(i).userId, me.goodsFavourites.get(i).skuId);
+        }
+        for (int i = me.dealerFavourites.size() - 1; i >= 0; i--) {
+            data.follow(me.dealerFavourites.get(i).userId, me.dealerFavourites.get(i).dealerId);
         }
     }
 
@@ -245,7 +248,7 @@ public class MeHandlers {
         data.requireUser(call);
         long userId = call.paramLong("userId", 0);
         List<Object> list = new ArrayList<>();
-        for (UserDealer f : me.dealerFavourites) {
+        for (Model.DealerFollow f : data.dealerFollows()) {
             Model.Dealer dealer = f.userId == userId ? data.dealerById(f.dealerId) : null;
             if (dealer != null) {
                 list.add(dealerVo(dealer, userId));
@@ -257,10 +260,6 @@ public class MeHandlers {
     /** A dealer in the app's DealerVO shape (also the fields DistributorVO reads). */
     private Map<String, Object> dealerVo(Model.Dealer dealer, long userId) {
         DealerStats stats = stats(dealer.id);
-        long followers = stats == null ? 0 : stats.collectCount;
-        for (UserDealer f : me.dealerFavourites) {
-            followers += f.dealerId == dealer.id ? 1 : 0;
-        }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("dealerId", dealer.id);
         m.put("unitOrgId", dealer.id);
@@ -269,8 +268,8 @@ public class MeHandlers {
         m.put("brands", brandNames(dealer.id));
         m.put("monthBuyerNum", stats == null ? 0 : stats.monthBuyerNum);
         m.put("monthDealSum", stats == null ? 0 : stats.monthDealSum);
-        m.put("collectCount", followers);
-        m.put("collected", findDealer(me.dealerFavourites, userId, dealer.id) != null);
+        m.put("collectCount", data.followers(dealer.id));
+        m.put("collected", data.follows(userId, dealer.id));
         return m;
     }
 
@@ -424,14 +423,5 @@ public class MeHandlers {
             }
         }
         return String.join(",", names);
-    }
-
-    private static UserDealer findDealer(List<UserDealer> list, long userId, long dealerId) {
-        for (UserDealer f : list) {
-            if (f.userId == userId && f.dealerId == dealerId) {
-                return f;
-            }
-        }
-        return null;
     }
 }

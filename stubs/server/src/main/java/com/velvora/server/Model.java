@@ -220,4 +220,10 @@ public final class Model {
         public long userId;
         public long skuId;
     }
+
+    /** A dealer's shop a user follows (the shop page's follow, the favourite shops). */
+    public static class DealerFollow {
+        public long userId;
+        public long dealerId;
+    }
 }

@@ -22,9 +22,9 @@ import java.util.Set;
 /**
  * A dealer's shop and the often-bought lists (MarketService, DealerService): following a dealer,
  * its categories, brands and archives (its goods come from CatalogHandlers), and the
- * user's usual goods and usual dealers with search and delete. The usual goods, the follows the
- * data starts with and the dealers' archives come from data/shop.json; follows and deletions are
- * kept in memory.
+ * user's usual goods and usual dealers with search and delete. The usual goods and the dealers'
+ * archives come from data/shop.json; follows are Data.dealerFollows() (the favourite shops of
+ * MeHandlers too); follows and deletions are kept in memory.
  */
 public class ShopHandlers {
     private static final String WEB = "b2b-dealerapp-web/";
@@ -34,7 +34,6 @@ public class ShopHandlers {
     /** What data/shop.json holds. */
     static class ShopData {
         List<UsualGoods> usualGoods = new ArrayList<>();
-        List<Follow> follows = new ArrayList<>();
         List<Archive> archives = new ArrayList<>();
     }
 
@@ -43,17 +42,6 @@ public class ShopHandlers {
         long userId;
         long skuId;
         long purchaseTimes;
-    }
-
-    /** A user following a dealer. */
-    static class Follow {
-        long userId;
-        long dealerId;
-
-        Follow(long userId, long dealerId) {
-            this.userId = userId;
-            this.dealerId = dealerId;
-        }
     }
 
     /** A dealer's archive: its trade and its business registration. */
@@ -126,25 +114,6 @@ public class ShopHandlers {
 
     // ---- following a dealer
 
-    private boolean follows(long userId, long dealerId) {
-        for (Follow f : shop.follows) {
-            if (f.userId == userId && f.dealerId == dealerId) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private int followers(long dealerId) {
-        int n = 0;
-        for (Follow f : shop.follows) {
-            if (f.dealerId == dealerId) {
-                n++;
-            }
-        }
-        return n;
-    }
-
     /** Form userId, dealerId, source → DealerVO: the dealer with collected and collectCount. */
     private Object collectStatus(Call call) {
         data.requireUser(call);
@@ -156,8 +125,8 @@ public class ShopHandlers {
         m.put("dealerName", d.name);
         m.put("phone", d.contactTel);
         m.put("brands", brandNames(d.id));
-        m.put("collectCount", followers(d.id));
-        m.put("collected", follows(userId, d.id));
+        m.put("collectCount", data.followers(d.id));
+        m.put("collected", data.follows(userId, d.id));
         return m;
     }
 
@@ -166,9 +135,7 @@ public class ShopHandlers {
         data.requireUser(call);
         long userId = call.bodyLong("userId", 0);
         Model.Dealer d = requireDealer(call.bodyLong("dealerId", 0));
-        if (!follows(userId, d.id)) {
-            shop.follows.add(new Follow(userId, d.id));
-        }
+        data.follow(userId, d.id);
         return null;
     }
 
@@ -177,7 +144,7 @@ public class ShopHandlers {
         data.requireUser(call);
         long userId = call.bodyLong("userId", 0);
         long dealerId = call.bodyLong("dealerId", 0);
-        shop.follows.removeIf(f -> f.userId == userId && f.dealerId == dealerId);
+        data.dealerFollows().removeIf(f -> f.userId == userId && f.dealerId == dealerId);
         return null;
     }
 
@@ -404,7 +371,7 @@ public class ShopHandlers {
             dealer.put("stationId", d.siteId);
             dealer.put("status", 1);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("collected", follows(userId, d.id));
+            m.put("collected", data.follows(userId, d.id));
             m.put("goodsNum", e.getValue());
             m.put("dealer", dealer);
             list.add(m);
