@@ -17,10 +17,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.velvora.commonbusiness.util.PrfUtils;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.common.widget.badge.BGABadgeLinearLayout;
 import com.velvora.selfmarket.ui.MainActivity;
+import com.velvora.selfmarket.ui.goodsdetail.GoodsDetailActivity;
 import com.velvora.selfmarket.ui.user.LoginActivity;
 import com.velvora.server.StubServer;
 
@@ -75,6 +77,18 @@ public class MeScreensTest {
         assertTrue(texts.indexOf("订单编号：201812050001") < texts.indexOf("订单编号：201812050002"));
         assertTrue(texts.contains("已签收，签收人：王大明"));
         assertTrue(texts.contains("麦香坊全麦饼干 300g"));
+
+        // a goods just looked at is under 最近浏览 once the tab is pulled to refresh
+        Activity detail = start(GoodsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)
+                .putExtra("GOODS_DETAIL_DATA", 80008L));
+        await(() -> findText(detail.getWindow().getDecorView(), "1袋起批") != null);
+        View pull = findText(root, "最近浏览");
+        while (!(pull instanceof SmartRefreshLayout)) {
+            pull = (View) pull.getParent();
+        }
+        ((SmartRefreshLayout) pull).autoRefresh();
+        await(() -> findText(root, "脆脆星原味薯片 70g") != null);
+        assertNotNull(texts(root).toString(), findText(root, "脆脆星原味薯片 70g"));
     }
 
     @Test

@@ -29,6 +29,8 @@ public class Data {
     private final List<Model.CartLine> cartLines = new ArrayList<>();
     /** Favourite goods of every user. */
     private final List<Model.GoodsFavourite> goodsFavourites = new ArrayList<>();
+    /** Goods every user looked at, newest first. */
+    private final List<Model.GoodsRecord> goodsRecords = new ArrayList<>();
     /** Followed (favourite) shops of every user, newest first. */
     private final List<Model.DealerFollow> dealerFollows = new ArrayList<>();
     private long lastId;
@@ -193,6 +195,20 @@ public class Data {
     /** Every favourite goods (all users); callers add and remove in place. */
     public List<Model.GoodsFavourite> goodsFavourites() {
         return goodsFavourites;
+    }
+
+    /** The goods every user looked at (browsing records), newest first. */
+    public List<Model.GoodsRecord> goodsRecords() {
+        return goodsRecords;
+    }
+
+    /** Puts the goods first in the user's browsing records (once: an earlier view of it goes). */
+    public void recordGoods(long userId, long skuId) {
+        goodsRecords.removeIf(r -> r.userId == userId && r.skuId == skuId);
+        Model.GoodsRecord r = new Model.GoodsRecord();
+        r.userId = userId;
+        r.skuId = skuId;
+        goodsRecords.add(0, r);
     }
 
     /**

@@ -256,10 +256,15 @@ public class GoodsHandlers {
 
     // ---- goods detail
 
-    /** Path skuId, form agentDealerId, merchantId, storeId, groupStoreId → GoodsDetail. */
+    /**
+     * Path skuId, form agentDealerId, merchantId, storeId, groupStoreId → GoodsDetail; the goods
+     * goes first in the user's browsing records.
+     */
     private Object detail(Call call) {
-        data.requireUser(call);
-        return goodsDetail(call, requireGoods(call.pathLong("skuId")));
+        Model.User user = data.requireUser(call);
+        Model.Goods g = requireGoods(call.pathLong("skuId"));
+        data.recordGoods(user.id, g.skuId);
+        return goodsDetail(call, g);
     }
 
     /**

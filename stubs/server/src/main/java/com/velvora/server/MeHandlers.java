@@ -94,6 +94,9 @@ public class MeHandlers {
         for (int i = me.dealerFavourites.size() - 1; i >= 0; i--) {
             data.follow(me.dealerFavourites.get(i).userId, me.dealerFavourites.get(i).dealerId);
         }
+        for (int i = me.goodsBrowsing.size() - 1; i >= 0; i--) {
+            data.recordGoods(me.goodsBrowsing.get(i).userId, me.goodsBrowsing.get(i).skuId);
+        }
     }
 
     /** Reads the area's data file (data/me.json beside the catalogue); waybills belong to the given orders. */
@@ -277,13 +280,14 @@ public class MeHandlers {
 
     /**
      * Body agentDealerId, userId, shopId, groupStoreId, merchantId → List of HomeFloorRecommend:
-     * the goods the user looked at, newest first.
+     * the goods the user looked at (Data.goodsRecords(), which the goods detail adds to), newest
+     * first.
      */
     private Object goodsRecords(Call call) {
         data.requireUser(call);
         long userId = call.bodyLong("userId", 0);
         List<Object> list = new ArrayList<>();
-        for (UserSku r : me.goodsBrowsing) {
+        for (Model.GoodsRecord r : data.goodsRecords()) {
             Model.Goods g = r.userId == userId ? goodsBySku(r.skuId) : null;
             if (g != null) {
                 list.add(goodsItem(call, g));

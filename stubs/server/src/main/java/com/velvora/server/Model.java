@@ -221,6 +221,12 @@ public final class Model {
         public long skuId;
     }
 
+    /** A goods a user looked at (its detail). */
+    public static class GoodsRecord {
+        public long userId;
+        public long skuId;
+    }
+
     /** A dealer's shop a user follows (the shop page's follow, the favourite shops). */
     public static class DealerFollow {
         public long userId;
