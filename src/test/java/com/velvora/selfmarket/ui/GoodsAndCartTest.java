@@ -207,6 +207,8 @@ public class GoodsAndCartTest {
         OrderSureResult result = (OrderSureResult) sure.getSerializableExtra("OrderSureResult");
         assertEquals(1, result.orderDealerVoList.size());
         assertEquals(80001, result.orderDealerVoList.get(0).orderGoodsVos.get(0).skuId);
+        // the order prices the 25 cans as the cart did
+        assertEquals(40.0, result.totalAmount.doubleValue(), 0.001);
     }
 
     // ---- J17

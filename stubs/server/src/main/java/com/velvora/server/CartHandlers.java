@@ -4,7 +4,6 @@
 package com.velvora.server;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -283,8 +282,15 @@ public class CartHandlers {
         return stock > 0 && mainQuantity(g, l) <= stock;
     }
 
+    /** The line's amount: each unit level's quantity priced as its order line will be (GoodsHandlers.amount). */
     private static BigDecimal amount(Model.Goods g, Model.CartLine l) {
-        return GoodsHandlers.mainPrice(g).multiply(BigDecimal.valueOf(mainQuantity(g, l))).setScale(2, RoundingMode.HALF_UP);
+        List<Model.Unit> levels = GoodsHandlers.levels(g);
+        int[] q = {l.firstQuantity, l.secondQuantity, l.thirdQuantity};
+        BigDecimal total = BigDecimal.ZERO;
+        for (int i = 0; i < levels.size() && i < 3; i++) {
+            total = total.add(GoodsHandlers.amount(g, levels.get(i), q[i]));
+        }
+        return total;
     }
 
     private static Set<Long> ids(String csv) {

@@ -110,6 +110,17 @@ public class GoodsHandlers {
                 .stripTrailingZeros();
     }
 
+    /**
+     * What a quantity of one of the goods' units costs: the first unit's price for each first unit
+     * it makes up, rounded to the cent at the end (a 38.40 box of 24 cans: 24 cans 38.40, one can
+     * 1.60). Cart, order confirmation, orders and the cashier all price by this one rule.
+     */
+    public static BigDecimal amount(Model.Goods g, Model.Unit u, int quantity) {
+        Model.Unit first = g.units.get(0);
+        return BigDecimal.valueOf(first.price).multiply(BigDecimal.valueOf((long) quantity * factor(g, u)))
+                .divide(BigDecimal.valueOf(factor(g, first)), 2, RoundingMode.HALF_UP);
+    }
+
     /** e.g. "1箱=24罐": each unit with how many of it make the largest unit. */
     public static String integerZeroConvert(Model.Goods g) {
         StringBuilder sb = new StringBuilder();

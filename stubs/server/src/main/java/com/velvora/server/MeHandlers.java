@@ -180,10 +180,7 @@ public class MeHandlers {
                 if (g == null) {
                     continue;
                 }
-                double price = 0;
-                for (Model.Unit unit : g.units) {
-                    price = unit.unit.equals(line.unit) ? unit.price : price;
-                }
+                Model.Unit unit = OrderHandlers.unit(g, line.unit);
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("id", g.skuId);
                 m.put("skuId", g.skuId);
@@ -198,10 +195,10 @@ public class MeHandlers {
                 m.put("firstUnit", line.unit);
                 m.put("mainUnit", line.unit);
                 m.put("totalQuantity", line.quantity);
-                m.put("originalPrice", price);
-                m.put("originalTotalPrice", price * line.quantity);
-                m.put("preferentialPrice", price);
-                m.put("preferentialTotalPrice", price * line.quantity);
+                m.put("originalPrice", GoodsHandlers.amount(g, unit, 1));
+                m.put("originalTotalPrice", GoodsHandlers.amount(g, unit, line.quantity));
+                m.put("preferentialPrice", GoodsHandlers.amount(g, unit, 1));
+                m.put("preferentialTotalPrice", GoodsHandlers.amount(g, unit, line.quantity));
                 goodsList.add(m);
             }
         }

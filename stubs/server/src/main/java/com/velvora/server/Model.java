@@ -138,7 +138,10 @@ public final class Model {
         public String logoUrl;
     }
 
-    /** One sales unit of a goods: its name, how many base units it holds and its price. */
+    /**
+     * One sales unit of a goods: its name and how many base units it holds. Only the first unit has
+     * a price; the others cost their share of it (GoodsHandlers.amount).
+     */
     public static class Unit {
         public String unit;
         public int rate;

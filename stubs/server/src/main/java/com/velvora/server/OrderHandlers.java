@@ -173,7 +173,7 @@ public class OrderHandlers {
                     invalid.add(sentGoods(og));
                 } else if (goods.stock < line.quantity * unit(goods, line.unit).rate) {
                     noStock.add(goodsVo(call, line, user.id));
-                } else if (og.has("preferentialPrice") && Math.abs(og.get("preferentialPrice").getAsDouble() - unit(goods, line.unit).price) > 0.001) {
+                } else if (og.has("preferentialPrice") && Math.abs(og.get("preferentialPrice").getAsDouble() - unitPrice(goods, line)) > 0.001) {
                     changed.add(goodsVo(call, line, user.id));
                     kept.add(line);
                 } else {
@@ -636,10 +636,10 @@ public class OrderHandlers {
             o.put("dealerOrgId", g.dealerId);
             o.put("agentDealerId", g.dealerId);
             o.put("totalQuantity", line.quantity * unit.rate);
-            o.put("originalPrice", unit.price);
-            o.put("preferentialPrice", unit.price);
-            o.put("originaTotalPrice", round(unit.price * line.quantity));
-            o.put("preferentialTotalPrice", round(unit.price * line.quantity));
+            o.put("originalPrice", unitPrice(g, line));
+            o.put("preferentialPrice", unitPrice(g, line));
+            o.put("originaTotalPrice", lineAmount(line));
+            o.put("preferentialTotalPrice", lineAmount(line));
         }
         return o;
     }
@@ -663,9 +663,15 @@ public class OrderHandlers {
         return n;
     }
 
+    /** What the line costs, priced as the cart prices it (GoodsHandlers.amount). */
     private double lineAmount(Line line) {
         Model.Goods g = goods(line.skuId);
-        return g == null ? 0 : unit(g, line.unit).price * line.quantity;
+        return g == null ? 0 : GoodsHandlers.amount(g, unit(g, line.unit), line.quantity).doubleValue();
+    }
+
+    /** The price of one of the line's unit. */
+    private static double unitPrice(Model.Goods g, Line line) {
+        return GoodsHandlers.amount(g, unit(g, line.unit), 1).doubleValue();
     }
 
     private void addLine(List<Line> lines, long skuId, String unit, int quantity) {
@@ -689,7 +695,7 @@ public class OrderHandlers {
     }
 
     /** The goods' unit of that name, or its first unit. */
-    private static Model.Unit unit(Model.Goods g, String name) {
+    static Model.Unit unit(Model.Goods g, String name) {
         for (Model.Unit u : g.units) {
             if (u.unit.equals(name)) {
                 return u;
