@@ -7,6 +7,7 @@ import static com.velvora.selfmarket.ui.order.StandInSession.next;
 import static com.velvora.selfmarket.ui.order.StandInSession.texts;
 import static com.velvora.selfmarket.ui.order.StandInSession.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,10 +16,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.velvora.selfmarket.R;
+import com.velvora.selfmarket.api.ShoppingCartService;
 import com.velvora.selfmarket.common.vo.b2border.OrderType;
 import com.velvora.selfmarket.ui.MainActivity;
 import com.velvora.selfmarket.ui.cashier.CashierActivity;
+import com.velvora.selfmarket.vo.OrderSureResult;
+import com.velvora.selfmarket.vo.SCLResult;
 
 import org.junit.BeforeClass;
 import com.velvora.selfmarket.Settle;
@@ -29,6 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 
 /** Orders against the server stand-in: confirm and submit, lists and search, detail with cancel and buy again. */
@@ -48,17 +57,32 @@ public class OrderFlowTest {
     @Test
     public void submittedOrderGoesToTheCashierOrToPayOnReceipt() throws Exception {
         MainActivity main = StandInSession.loginToMain();
+        // the soda is in the cart first: ordered, it leaves the cart
+        List<Object> joined = new ArrayList<>();
+        StandInSession.<ShoppingCartService>field(StandInSession.homeFragment(main), "shoppingCartService")
+                .join(new Gson().fromJson("{\"storeId\":3001,\"skuId\":80001,\"secondQuantity\":3}", Map.class)).observeForever(joined::add);
+        await(() -> !joined.isEmpty());
+        assertTrue(cart(main).contains("\"skuId\":80001"));
 
         // dealer 4001 is paid online (3 boxes × 38.40), dealer 4002 on receipt (3 × 23.50)
         OrderSureActivity sure = sureScreen(confirm(main, 80001, 3, 80009, 3));
         TextView settle = sure.findViewById(R.id.btn_settle);
         assertEquals("去结算", settle.getText().toString());
         assertTrue(texts(sure.getWindow().getDecorView()).contains("华北饮品批发"));
+        OrderSureResult shown = (OrderSureResult) sure.getIntent().getSerializableExtra("OrderSureResult");
+        Intent goods = new Intent(sure, OrderGoodsListActivity.class).putExtra("OrderGoodsVos", shown.orderDealerVoList.get(0).orderGoodsVos);
+        assertTrue(texts(Robolectric.buildActivity(OrderGoodsListActivity.class, goods).setup().get().getWindow().getDecorView()).contains("×3箱"));
         settle.performClick();
         Intent cashier = next(sure);
         assertEquals(CashierActivity.class.getName(), cashier.getComponent().getClassName());
         assertEquals(115.2, ((Number) cashier.getSerializableExtra("price")).doubleValue(), 0.001);
         assertNotNull(cashier.getStringExtra("payOrderNo"));
+        assertFalse(cart(main).contains("\"skuId\":80001"));
+
+        // stock counts boxes: 4 boxes of juice (40 in stock) are ordered
+        sure = sureScreen(confirm(main, 80004, 4));
+        sure.findViewById(R.id.btn_settle).performClick();
+        assertEquals(CashierActivity.class.getName(), next(sure).getComponent().getClassName());
 
         // pay on receipt only
         sure = sureScreen(confirm(main, 80009, 3));
@@ -121,10 +145,22 @@ public class OrderFlowTest {
         OrderInfoActivity done = Robolectric.buildActivity(OrderInfoActivity.class,
                 new Intent(main, OrderInfoActivity.class).putExtra("orderNo", "201812010001")).setup().get();
         await(() -> texts(done.getWindow().getDecorView()).contains("已完成"));
+        assertTrue(texts(done.getWindow().getDecorView()).contains("×2箱"));
         done.findViewById(R.id.btn_go_buy).performClick();
         Intent cart = next(done);
         assertEquals(MainActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals("ShoppingCartFragment", cart.getStringExtra(main.getString(R.string.navigation_navigation_bar)));
+        assertTrue(cart(main).contains("\"skuId\":80009") && cart(main).contains("\"skuId\":80015"));
+    }
+
+    /** The cart of the first store (3001) as the cart tab loads it, in JSON. */
+    private static String cart(MainActivity main) throws Exception {
+        List<SCLResult> answer = new ArrayList<>();
+        StandInSession.<ShoppingCartService>field(StandInSession.homeFragment(main), "shoppingCartService")
+                .getShoppingCart(1001, 2001, 1, 3101, 110000, 110100, 110105, 110105001, 4001, 3001)
+                .observeForever(r -> answer.add(r.body.getResult()));
+        await(() -> !answer.isEmpty());
+        return new Gson().toJson(answer.get(0));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

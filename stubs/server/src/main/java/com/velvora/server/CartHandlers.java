@@ -50,7 +50,7 @@ public class CartHandlers {
         Model.User user = data.requireUser(call);
         long storeId = call.bodyLong("storeId", 0);
         Model.Goods g = requireGoods(call.bodyLong("skuId", 0));
-        Model.CartLine line = line(user.id, storeId, g.skuId);
+        Model.CartLine line = line(data, user.id, storeId, g.skuId);
         boolean isNew = line == null;
         if (isNew) {
             line = new Model.CartLine();
@@ -85,7 +85,7 @@ public class CartHandlers {
     private Object modify(Call call) {
         Model.User user = data.requireUser(call);
         long storeId = call.bodyLong("storeId", 0);
-        Model.CartLine line = line(user.id, storeId, call.bodyLong("skuId", 0));
+        Model.CartLine line = line(data, user.id, storeId, call.bodyLong("skuId", 0));
         if (line == null) {
             throw new ApiException(NOT_IN_CART, "购物车中没有该商品");
         }
@@ -106,7 +106,7 @@ public class CartHandlers {
         long storeId = call.paramLong("storeId", 0);
         boolean check = "true".equals(call.param("isCheck"));
         for (long skuId : ids(call.requireParam("skuIds"))) {
-            Model.CartLine line = line(user.id, storeId, skuId);
+            Model.CartLine line = line(data, user.id, storeId, skuId);
             if (line != null) {
                 line.choiceOrNo = check;
             }
@@ -244,13 +244,32 @@ public class CartHandlers {
         return g;
     }
 
-    private Model.CartLine line(long userId, long storeId, long skuId) {
+    private static Model.CartLine line(Data data, long userId, long storeId, long skuId) {
         for (Model.CartLine l : data.cartLines()) {
             if (l.userId == userId && l.storeId == storeId && l.skuId == skuId) {
                 return l;
             }
         }
         return null;
+    }
+
+    /**
+     * Adds a quantity of one unit level (0 first, 1 second, 2 third) to the user's line of the goods
+     * in that store, made when missing, and checks it (buying an order again).
+     */
+    static void add(Data data, long userId, long storeId, long skuId, int level, int quantity) {
+        Model.CartLine line = line(data, userId, storeId, skuId);
+        if (line == null) {
+            line = new Model.CartLine();
+            line.userId = userId;
+            line.storeId = storeId;
+            line.skuId = skuId;
+            data.cartLines().add(line);
+        }
+        line.firstQuantity += level == 0 ? quantity : 0;
+        line.secondQuantity += level == 1 ? quantity : 0;
+        line.thirdQuantity += level == 2 ? quantity : 0;
+        line.choiceOrNo = true;
     }
 
     private static int mainQuantity(Model.Goods g, int first, int second, int third) {

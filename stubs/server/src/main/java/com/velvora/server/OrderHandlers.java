@@ -145,8 +145,9 @@ public class OrderHandlers {
     /**
      * Body OrderSureResult with each dealer's paymentType → checks every line against the
      * catalogue. Goods gone, out of stock or changed in price come back in the result's
-     * invalid/noStock/quantityChange lists with no orderVo; otherwise the orders are made and
-     * orderVo names the one to pay (paymentAmount 0 when nothing is paid online).
+     * invalid/noStock/quantityChange lists with no orderVo; otherwise the orders are made, their
+     * goods leave the cart of the store (shopId) and orderVo names the one to pay (paymentAmount 0
+     * when nothing is paid online).
      */
     private Object createOrder(Call call) {
         Model.User user = data.requireUser(call);
@@ -171,7 +172,7 @@ public class OrderHandlers {
                 Model.Goods goods = goods(line.skuId);
                 if (goods == null) {
                     invalid.add(sentGoods(og));
-                } else if (goods.stock < line.quantity * unit(goods, line.unit).rate) {
+                } else if (GoodsHandlers.mainStock(goods) < line.quantity * GoodsHandlers.factor(goods, unit(goods, line.unit))) {
                     noStock.add(goodsVo(call, line, user.id));
                 } else if (og.has("preferentialPrice") && Math.abs(og.get("preferentialPrice").getAsDouble() - unitPrice(goods, line)) > 0.001) {
                     changed.add(goodsVo(call, line, user.id));
@@ -216,6 +217,10 @@ public class OrderHandlers {
             }
         }
         orders.orders.addAll(made);
+        Model.Shop shop = shop(shopId);
+        for (Line line : kept) {
+            data.cartLines().removeIf(l -> l.userId == user.id && shop != null && l.storeId == shop.id && l.skuId == line.skuId);
+        }
 
         OrderRec shown = online != null ? online : made.get(0);
         double total = 0;
@@ -537,18 +542,23 @@ public class OrderHandlers {
     }
 
     /**
-     * Form orderNo, siteId, shopId and the shop's region → the order's goods that can no longer
-     * be bought (gone from the catalogue or out of stock); an empty list means all can be.
+     * Form orderNo, siteId, shopId (the store's storeId) and the store's region → the order's goods
+     * that can no longer be bought (gone from the catalogue or out of stock); the others go into
+     * that store's cart in their units. An empty list means all did.
      */
     private Object buyAgain(Call call) {
         Model.User user = data.requireUser(call);
         OrderRec rec = order(user.id, call.requireParam("orderNo"));
+        Model.Shop shop = shop(call.paramLong("shopId", 0));
         List<Object> unavailable = new ArrayList<>();
         for (DealerPart part : rec.dealers) {
             for (Line line : part.goods) {
                 Model.Goods g = goods(line.skuId);
                 if (g == null || g.stock <= 0) {
                     unavailable.add(goodsVo(call, line, user.id));
+                } else if (shop != null) {
+                    int level = GoodsHandlers.levels(g).indexOf(unit(g, line.unit));
+                    CartHandlers.add(data, user.id, shop.id, g.skuId, level, line.quantity);
                 }
             }
         }
@@ -617,7 +627,7 @@ public class OrderHandlers {
         return d;
     }
 
-    /** One line as the app's OrderGoodsVos; the quantity is given in firstUnit. */
+    /** One line as the app's OrderGoodsVos; the quantity (firstQuantity, totalQuantity) is given in firstUnit. */
     private Map<String, Object> goodsVo(Call call, Line line, long userId) {
         Model.Goods g = goods(line.skuId);
         Map<String, Object> o = new LinkedHashMap<>();
@@ -625,17 +635,16 @@ public class OrderHandlers {
         o.put("userId", userId);
         o.put("firstUnit", line.unit);
         o.put("firstQuantity", line.quantity);
+        o.put("totalQuantity", line.quantity);
         o.put("mainUnit", line.unit);
         o.put("integerZeroConvert", line.quantity + line.unit);
         if (g != null) {
-            Model.Unit unit = unit(g, line.unit);
             o.put("goodsName", g.goodsName);
             o.put("picUrl", Images.url(call, g.picsUrl));
             o.put("specification", g.specification);
             o.put("dealerId", g.dealerId);
             o.put("dealerOrgId", g.dealerId);
             o.put("agentDealerId", g.dealerId);
-            o.put("totalQuantity", line.quantity * unit.rate);
             o.put("originalPrice", unitPrice(g, line));
             o.put("preferentialPrice", unitPrice(g, line));
             o.put("originaTotalPrice", lineAmount(line));
