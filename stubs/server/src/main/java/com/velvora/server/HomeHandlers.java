@@ -119,7 +119,11 @@ public class HomeHandlers {
         return result;
     }
 
-    /** A goods in the app's HomeFloorRecommend shape (price and unit of its first unit). */
+    /**
+     * A goods in the app's HomeFloorRecommend shape (price and unit of its first unit), with the
+     * in-stock flags that the lists' rows read (isOrNot, numIsOrNot) and the sales the shop cards
+     * show (salesScore).
+     */
     public Map<String, Object> goodsItem(Call call, Model.Goods g) {
         Model.Dealer dealer = data.dealerById(g.dealerId);
         Model.Brand brand = data.brandById(g.brandId);
@@ -151,8 +155,11 @@ public class HomeHandlers {
         m.put("productNumber", g.productNumber);
         m.put("stock", g.stock);
         m.put("isRepertory", g.stock > 0 ? 1 : 0);
+        m.put("isOrNot", g.stock > 0 ? 1 : 0);
+        m.put("numIsOrNot", g.stock > 0 ? 1 : 0);
         m.put("useStatus", g.stock > 0 ? 1 : 0);
         m.put("salesVolume", g.salesVolume);
+        m.put("salesScore", g.salesVolume);
         m.put("shelvesTime", g.shelvesTime);
         m.put("status", 1);
         m.put("onOffStatus", 1);

@@ -58,7 +58,10 @@ public class MeHandlers {
     static class DealerStats {
         long dealerId;
         long monthBuyerNum;
+        /** Turnover of the month in yuan. */
         long monthDealSum;
+        /** Orders of the month. */
+        long monthOrderNum;
         String serviceRecord;
     }
 
@@ -229,7 +232,7 @@ public class MeHandlers {
         for (Model.GoodsFavourite f : data.goodsFavourites()) {
             Model.Goods g = f.userId == userId ? goodsBySku(f.skuId) : null;
             if (g != null) {
-                all.add(goodsItem(call, g));
+                all.add(goods.goodsItem(call, g));
             }
         }
         List<Object> page = new ArrayList<>();
@@ -287,7 +290,7 @@ public class MeHandlers {
         for (Model.GoodsRecord r : data.goodsRecords()) {
             Model.Goods g = r.userId == userId ? goodsBySku(r.skuId) : null;
             if (g != null) {
-                list.add(goodsItem(call, g));
+                list.add(goods.goodsItem(call, g));
             }
         }
         return list;
@@ -318,7 +321,7 @@ public class MeHandlers {
             m.put("dealerInfo", info);
             m.put("dealerServiceRecord", stats == null ? null : stats.serviceRecord);
             m.put("buyerNum", stats == null ? 0 : stats.monthBuyerNum);
-            m.put("monthNum", stats == null ? 0 : stats.monthDealSum);
+            m.put("monthNum", stats == null ? 0 : stats.monthOrderNum);
             list.add(m);
         }
         return list;
@@ -369,13 +372,6 @@ public class MeHandlers {
     }
 
     // ---- lookups
-
-    /** A goods in the HomeFloorRecommend shape, with the in-stock flag the browsing rows read. */
-    private Map<String, Object> goodsItem(Call call, Model.Goods g) {
-        Map<String, Object> item = goods.goodsItem(call, g);
-        item.put("isOrNot", g.stock > 0 ? 1 : 0);
-        return item;
-    }
 
     /** The user's order with that number, or null. */
     private OrderHandlers.OrderRec order(long userId, String orderNo) {

@@ -16,9 +16,12 @@ public class MerchantHandlers {
     private static final String WEB = "b2b-dealerapp-web/";
 
     private final Data data;
+    /** The stores' extra fields (door photo). */
+    private final StoreHandlers stores;
 
-    public MerchantHandlers(Data data) {
+    public MerchantHandlers(Data data, StoreHandlers stores) {
         this.data = data;
+        this.stores = stores;
     }
 
     public void register(Router router) {
@@ -62,7 +65,7 @@ public class MerchantHandlers {
         }
         List<Object> page = new ArrayList<>();
         for (long i = (pageNum - 1) * pageSize; i < matching.size() && i < pageNum * pageSize; i++) {
-            page.add(shopItem(matching.get((int) i)));
+            page.add(shopItem(call, matching.get((int) i)));
         }
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("list", page);
@@ -72,7 +75,7 @@ public class MerchantHandlers {
         return result;
     }
 
-    private Map<String, Object> shopItem(Model.Shop s) {
+    private Map<String, Object> shopItem(Call call, Model.Shop s) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", s.id);
         m.put("storeId", s.storeId);
@@ -96,6 +99,7 @@ public class MerchantHandlers {
         m.put("detailAddress", s.address);
         m.put("primaryName", s.mainContacts);
         m.put("primaryPhone", s.mainContactsPhone);
+        m.put("doorHeadUrl", stores.doorHeadUrl(call, s));
         return m;
     }
 

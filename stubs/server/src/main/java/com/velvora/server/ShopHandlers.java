@@ -297,7 +297,6 @@ public class ShopHandlers {
         Map<String, Object> m = home.goodsItem(call, g);
         m.put("userId", u.userId);
         m.put("purchaseTimes", u.purchaseTimes);
-        m.put("isOrNot", 1);
         Model.Dealer d = data.dealerById(g.dealerId);
         if (d != null) {
             Map<String, Object> dealer = new LinkedHashMap<>();

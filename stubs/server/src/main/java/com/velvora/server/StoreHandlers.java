@@ -310,6 +310,11 @@ public class StoreHandlers {
         });
     }
 
+    /** The shop's door photo as a URL on the host the app called, or null (the shop list sends it too). */
+    String doorHeadUrl(Call call, Model.Shop s) {
+        return Images.url(call, extraOf(s).doorHeadUrl);
+    }
+
     /** POST shop/detail/{id} → Store. */
     private Object shopDetail(Call call) {
         data.requireUser(call);
@@ -326,7 +331,7 @@ public class StoreHandlers {
         m.put("primaryPhone", s.mainContactsPhone);
         m.put("secondName", e.secondName);
         m.put("secondPhone", e.secondPhone);
-        m.put("doorHeadUrl", Images.url(call, e.doorHeadUrl));
+        m.put("doorHeadUrl", doorHeadUrl(call, s));
         m.put("provinceId", String.valueOf(s.province));
         m.put("cityId", String.valueOf(s.city));
         m.put("districtId", String.valueOf(s.county));

@@ -26,9 +26,10 @@ public class StubServer {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         Data data = Data.load(file, gson);
         Router router = new Router(gson);
+        StoreHandlers stores = new StoreHandlers(data, file.resolveSibling("store.json"), gson);
         new CommonHandlers().register(router);
         new UserHandlers(data).register(router);
-        new MerchantHandlers(data).register(router);
+        new MerchantHandlers(data, stores).register(router);
         new HomeHandlers(data).register(router);
         new GoodsHandlers(data, file.resolveSibling("goods.json")).register(router);
         new CartHandlers(data).register(router);
@@ -38,7 +39,7 @@ public class StubServer {
         OrderHandlers orders = new OrderHandlers(data, file.resolveSibling("orders.json"));
         orders.register(router);
         new PayHandlers(data, orders).register(router);
-        new StoreHandlers(data, file.resolveSibling("store.json"), gson).register(router);
+        stores.register(router);
         new ShopHandlers(data, file.resolveSibling("shop.json"), gson).register(router);
         MeHandlers.load(data, orders, file.resolveSibling("me.json"), gson).register(router);
 
