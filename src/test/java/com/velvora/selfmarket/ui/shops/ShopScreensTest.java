@@ -93,10 +93,15 @@ public class ShopScreensTest {
         await(() -> findText(root, "橙乐柠檬汽水 500ml") != null);
         assertNotNull(texts(root), findText(root, "橙乐橙味汽水 330ml"));
         assertNull("another dealer's goods", findText(root, "金穗压榨花生油 5L"));
+        assertNotNull(texts(root), findText(root, "已售860箱"));
 
         ((CheckBox) shop.findViewById(R.id.cb_show_available)).setChecked(true);
         await(() -> findText(root, "橙乐柠檬汽水 500ml") == null);
         assertNotNull(findText(root, "橙乐橙味汽水 330ml"));
+        // 清仓: the juice is this dealer's clearance goods
+        ((CheckBox) shop.findViewById(R.id.cb_clean_warehouse)).setChecked(true);
+        await(() -> findText(root, "橙乐橙味汽水 330ml") == null);
+        assertNotNull(texts(root), findText(root, "橙乐鲜橙汁 1L"));
 
         await(() -> findText(root, "0人") != null);
         shop.findViewById(R.id.ll_right_collect).performClick();
@@ -117,6 +122,20 @@ public class ShopScreensTest {
         await(() -> findText(goods.getWindow().getDecorView(), "橙乐鲜橙汁 1L") != null);
         assertNotNull(texts(goods.getWindow().getDecorView()), findText(goods.getWindow().getDecorView(), "橙乐可乐 500ml"));
         assertNull("only this dealer's drinks", findText(goods.getWindow().getDecorView(), "橙乐苹果汁 1L"));
+
+        // a shop other than the current supplier's shows its own goods, and a search stays in it
+        ShopsActivity other = Robolectric.buildActivity(ShopsActivity.class, new Intent()
+                .putExtra("dealerId", 4003L).putExtra("unitOrgId", 4003L).putExtra("dealerName", "顺达粮油商行"))
+                .setup().get();
+        View otherRoot = other.getWindow().getDecorView();
+        await(() -> findText(otherRoot, "金穗压榨花生油 1.8L") != null);
+        other.findViewById(R.id.btn_search).performClick();
+        // the search bar's box: cancel, box, search
+        ((TextView) ((ViewGroup) ((ViewGroup) other.findViewById(R.id.search_material_search)).getChildAt(0)).getChildAt(1)).setText("橙乐");
+        clickable(findText(otherRoot, "搜索")).performClick();
+        await(() -> findText(otherRoot, "金穗压榨花生油 1.8L") == null);
+        assertNotNull(texts(otherRoot), findText(otherRoot, "橙乐可乐 2L"));
+        assertNull("the current supplier's goods", findText(otherRoot, "橙乐可乐 500ml"));
     }
 
     @Test
