@@ -65,8 +65,6 @@ public class ShopHandlers {
     private final Data data;
     private final HomeHandlers home;
     private final ShopData shop;
-    /** userId:dealerId of the usual dealers a user deleted from the list. */
-    private final Set<String> hiddenDealers = new HashSet<>();
 
     public ShopHandlers(Data data, Path file, Gson gson) throws IOException {
         this.data = data;
@@ -349,7 +347,7 @@ public class ShopHandlers {
         return before - shop.usualGoods.size();
     }
 
-    /** The dealers of a user's usual goods (less the deleted ones) as KeepDistributorBase. */
+    /** The dealers of a user's usual goods as KeepDistributorBase. */
     private List<Object> dealersOf(long userId, String name) {
         Map<Long, Integer> counts = new LinkedHashMap<>();
         for (UsualGoods u : usualOf(userId, null)) {
@@ -358,8 +356,7 @@ public class ShopHandlers {
         List<Object> list = new ArrayList<>();
         for (Map.Entry<Long, Integer> e : counts.entrySet()) {
             Model.Dealer d = data.dealerById(e.getKey());
-            if (d == null || hiddenDealers.contains(userId + ":" + d.id)
-                    || (name != null && !name.isEmpty() && !d.name.contains(name))) {
+            if (d == null || (name != null && !name.isEmpty() && !d.name.contains(name))) {
                 continue;
             }
             Map<String, Object> dealer = new LinkedHashMap<>();
@@ -400,17 +397,17 @@ public class ShopHandlers {
         return dealersOf(call.bodyLong("userId", 0), call.bodyString("name"));
     }
 
-    /** GET .../{dealerIds: comma list}/{userId}/{agentDealerId} → how many dealers left the list. */
+    /**
+     * GET .../{dealerIds: comma list}/{userId}/{agentDealerId} → how many dealers left the list;
+     * their usual goods go with them.
+     */
     private Object usualDealersDelete(Call call) {
         data.requireUser(call);
         long userId = call.pathLong("userId");
-        int n = 0;
-        for (String id : commaSet(call.pathString("dealerIds"))) {
-            if (hiddenDealers.add(userId + ":" + id)) {
-                n++;
-            }
-        }
-        return n;
+        Set<String> ids = commaSet(call.pathString("dealerIds"));
+        int before = dealersOf(userId, null).size();
+        shop.usualGoods.removeIf(u -> u.userId == userId && ids.contains(String.valueOf(goodsBySku(u.skuId).dealerId)));
+        return before - dealersOf(userId, null).size();
     }
 
     /** GET .../{userId}/{dealerId}/{shopId}/{agentDealerId} → the user's usual goods of that dealer. */
