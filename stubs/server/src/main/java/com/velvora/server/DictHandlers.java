@@ -36,6 +36,37 @@ public class DictHandlers {
         router.post("dictionary/getAreaByKeyWord", this::search);
     }
 
+    /**
+     * The place of four region ids as the app shows 所在地区: province, city (left out when it
+     * repeats the province, as 北京市 does), county and street, e.g. 北京市朝阳区建国路街道; only
+     * the levels found in the dictionary.
+     */
+    public String placeName(long provinceId, long cityId, long countyId, long streetId) {
+        StringBuilder sb = new StringBuilder();
+        for (Province p : provinces) {
+            if (p.provinceId != provinceId) {
+                continue;
+            }
+            sb.append(p.provinceName);
+            for (City c : p.city) {
+                if (c.cityId != cityId) {
+                    continue;
+                }
+                sb.append(c.cityName.equals(p.provinceName) ? "" : c.cityName);
+                for (County county : c.county) {
+                    if (county.countyId != countyId) {
+                        continue;
+                    }
+                    sb.append(county.countyName);
+                    for (Street s : county.stree) {
+                        sb.append(s.streeId == streetId ? s.streeName : "");
+                    }
+                }
+            }
+        }
+        return sb.toString();
+    }
+
     /** → List of Province, without their cities. */
     private Object provinces(Call call) {
         List<Province> list = new ArrayList<>();

@@ -79,12 +79,15 @@ public class StoreHandlers {
     }
 
     private final Data data;
+    /** The address dictionary, for the place names of the region ids the forms send. */
+    private final DictHandlers dict;
     private final StoreData store;
     private final Map<Long, ShopExtra> extras = new HashMap<>();
     private final Map<String, Upload> uploads = new HashMap<>();
 
-    public StoreHandlers(Data data, Path file, Gson gson) throws IOException {
+    public StoreHandlers(Data data, DictHandlers dict, Path file, Gson gson) throws IOException {
         this.data = data;
+        this.dict = dict;
         try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
             store = gson.fromJson(reader, StoreData.class);
         }
@@ -179,6 +182,7 @@ public class StoreHandlers {
         m.cityId = call.bodyLong("cityId", 0);
         m.districtId = call.bodyLong("districtId", 0);
         m.streetId = call.bodyLong("streetId", 0);
+        m.primaryAddress = dict.placeName(m.provinceId, m.cityId, m.districtId, m.streetId);
         m.detailAddress = call.bodyString("detailAddress");
         m.latitude = call.bodyString("latitude");
         m.longitude = call.bodyString("longitude");
@@ -354,6 +358,7 @@ public class StoreHandlers {
         s.city = call.bodyLong("cityId", s.city);
         s.county = call.bodyLong("districtId", s.county);
         s.town = call.bodyLong("streetId", s.town);
+        s.primaryAddress = dict.placeName(s.province, s.city, s.county, s.town);
         s.address = call.bodyString("detailAddress");
         e.latitude = call.bodyString("latitude");
         e.longitude = call.bodyString("longitude");

@@ -26,7 +26,8 @@ public class StubServer {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         Data data = Data.load(file, gson);
         Router router = new Router(gson);
-        StoreHandlers stores = new StoreHandlers(data, file.resolveSibling("store.json"), gson);
+        DictHandlers dict = new DictHandlers(file.resolveSibling("dict.json"), gson);
+        StoreHandlers stores = new StoreHandlers(data, dict, file.resolveSibling("store.json"), gson);
         new CommonHandlers().register(router);
         new UserHandlers(data).register(router);
         new MerchantHandlers(data, stores).register(router);
@@ -35,7 +36,7 @@ public class StubServer {
         new CartHandlers(data).register(router);
         new CatalogHandlers(data, gson, file.resolveSibling("lists.json")).register(router);
         new PayGatewayHandlers().register(router);
-        new DictHandlers(file.resolveSibling("dict.json"), gson).register(router);
+        dict.register(router);
         OrderHandlers orders = new OrderHandlers(data, file.resolveSibling("orders.json"));
         orders.register(router);
         new PayHandlers(data, orders).register(router);
