@@ -3,6 +3,9 @@
  */
 package com.velvora.server;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,14 +34,23 @@ public class MerchantHandlers {
         router.post(WEB + "merchantRel/insert", this::relInsert);
     }
 
-    /** → MerchantInfo, or NO_MERCHANT when the user has not signed up a merchant yet. */
+    /**
+     * → MerchantInfo with its photos as URLs on the host the app called (a re-submission shows
+     * them), or NO_MERCHANT when the user has not signed up a merchant yet.
+     */
     private Object merchantByUserId(Call call) {
         data.requireUser(call);
         Model.Merchant merchant = data.merchantByUserId(call.pathLong("userId"));
         if (merchant == null) {
             throw new ApiException(Codes.NO_MERCHANT, "商户信息未找到，请前往商户认证");
         }
-        return merchant;
+        JsonObject m = new Gson().toJsonTree(merchant).getAsJsonObject();
+        for (String photo : new String[]{"businessLicenseUrl", "idCardUrl", "shopFrontPicurl"}) {
+            if (m.has(photo)) {
+                m.addProperty(photo, Images.url(call, m.get(photo).getAsString()));
+            }
+        }
+        return m;
     }
 
     /**

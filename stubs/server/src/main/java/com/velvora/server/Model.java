@@ -72,6 +72,9 @@ public final class Model {
         public String businessLicenseUrl;
         public String shopFrontPicurl;
         public String account;
+        /** The dealer the merchant signed up with (code and name), which a re-submission starts from. */
+        public String dealerCode;
+        public String dealerName;
         /** 0 under review, 1 approved, 2 rejected. */
         public int status;
         public long auditStatus;
