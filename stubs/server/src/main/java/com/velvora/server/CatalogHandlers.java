@@ -26,7 +26,7 @@ import java.util.Set;
  * dealer with keyword, brand, category, stock and price filters, sort and pages, plus the filter
  * choices (brands, level-3 category names) of the keyword's goods; the dealer list by name or
  * brand, sorted by 30-day turnover or popularity (figures from lists.json beside the data file);
- * and the HTML page of one notice that the app's WebView opens.
+ * and the HTML pages that the app's WebView opens: one notice, and a home floor's goods.
  */
 public class CatalogHandlers {
     private static final String WEB = "b2b-dealerapp-web/";
@@ -64,6 +64,7 @@ public class CatalogHandlers {
         router.post(WEB + "searchDealerGoodsList", this::goodsList);
         router.post(WEB + "searchReleaseDealerDealerList", this::dealerList);
         router.get(WEB + "html/getHfiveB2bNoticeById/{id}", this::noticePage);
+        router.get(WEB + "html/floor/{id}/{dealerId}", this::floorPage);
     }
 
     /**
@@ -258,6 +259,33 @@ public class CatalogHandlers {
             }
         }
         return new Router.Raw("text/html; charset=UTF-8", "<html><body>公告不存在</body></html>".getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Query word (optional) → the page a home floor's banner (all its goods) or word (those that
+     * match it) opens: the dealer's goods in the floor's category, each with picture, price and unit.
+     */
+    private Object floorPage(Call call) {
+        String word = call.param("word");
+        StringBuilder rows = new StringBuilder();
+        String title = "楼层不存在";
+        for (Model.Floor f : data.catalog().floors) {
+            if (f.id != call.pathLong("id")) {
+                continue;
+            }
+            title = word == null || word.isEmpty() ? f.name : word;
+            for (Model.Goods g : data.goodsOfDealer(call.pathLong("dealerId"))) {
+                Model.Category top = data.topCategory(g.categoryId);
+                if (top != null && top.id == f.categoryId && matches(g, word)) {
+                    rows.append("<li><img src=\"").append(Images.url(call, g.picsUrl)).append("\" width=\"80\"/> ")
+                            .append(escape(g.goodsName)).append(" ¥").append(String.format("%.2f", price(g)))
+                            .append('/').append(escape(g.units.get(0).unit)).append("</li>");
+                }
+            }
+        }
+        String html = "<!DOCTYPE html><html><head><meta charset=\"UTF-8\"><title>" + escape(title) + "</title></head><body><h3>"
+                + escape(title) + "</h3><ul>" + (rows.length() == 0 ? "<li>暂无商品</li>" : rows) + "</ul></body></html>";
+        return new Router.Raw("text/html; charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     private static String escape(String s) {

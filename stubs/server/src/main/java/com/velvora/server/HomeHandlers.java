@@ -3,6 +3,8 @@
  */
 package com.velvora.server;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -31,7 +33,8 @@ public class HomeHandlers {
 
     /**
      * Body dealer (orgtid), storeId, storeCustId, merchantId, terminal → HomeBase: b2bAdvList,
-     * b2bNoticeVoList and b2bFloorVoList for that dealer. Floors without goods are left out.
+     * b2bNoticeVoList and b2bFloorVoList for that dealer. Floors without goods are left out; a
+     * floor's banner and words link to its goods page (CatalogHandlers.floorPage).
      */
     private Object index(Call call) {
         data.requireUser(call);
@@ -71,6 +74,7 @@ public class HomeHandlers {
         List<Model.Goods> dealerGoods = data.goodsOfDealer(dealerId);
         List<Object> floorList = new ArrayList<>();
         for (Model.Floor f : c.floors) {
+            String page = Images.url(call, WEB + "html/floor/" + f.id + "/" + dealerId);
             int limit = f.goodsCount > 0 ? f.goodsCount : FLOOR_GOODS;
             List<Object> goods = new ArrayList<>();
             for (Model.Goods g : dealerGoods) {
@@ -88,6 +92,7 @@ public class HomeHandlers {
                 b.put("id", f.id);
                 b.put("floorName", f.name);
                 b.put("picUrl", Images.url(call, f.picUrl));
+                b.put("picHref", page);
                 b.put("status", 1);
                 b.put("sort", 1);
                 floorBanners.add(b);
@@ -98,6 +103,7 @@ public class HomeHandlers {
                 w.put("id", f.id * 100 + i + 1);
                 w.put("type", 1);
                 w.put("word", f.words.get(i));
+                w.put("url", page + "?word=" + URLEncoder.encode(f.words.get(i), StandardCharsets.UTF_8));
                 w.put("status", 1);
                 words.add(w);
             }
