@@ -28,7 +28,7 @@ public class StubServer {
         Router router = new Router(gson);
         DictHandlers dict = new DictHandlers(file.resolveSibling("dict.json"), gson);
         StoreHandlers stores = new StoreHandlers(data, dict, file.resolveSibling("store.json"), gson);
-        new CommonHandlers().register(router);
+        new CommonHandlers(file.resolveSibling("update.json"), gson).register(router);
         new UserHandlers(data).register(router);
         new MerchantHandlers(data, stores).register(router);
         new HomeHandlers(data).register(router);
