@@ -255,7 +255,7 @@ public class CartHandlers {
 
     /**
      * Adds a quantity of one unit level (0 first, 1 second, 2 third) to the user's line of the goods
-     * in that store, made when missing, and checks it (buying an order again).
+     * in that store, made when missing, and marks it chosen (buying an order again).
      */
     static void add(Data data, long userId, long storeId, long skuId, int level, int quantity) {
         Model.CartLine line = line(data, userId, storeId, skuId);
