@@ -19,6 +19,7 @@ import com.velvora.commonbusiness.util.PrfUtils;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.Tap;
 import com.velvora.selfmarket.ui.MainActivity;
+import com.velvora.selfmarket.ui.me.FavoriteActivity;
 import com.velvora.selfmarket.ui.oftenpurchased.DistributorShopActivity;
 import com.velvora.selfmarket.ui.shops.home.ShopHomeListActivity;
 import com.velvora.selfmarket.ui.user.LoginActivity;
@@ -102,12 +103,26 @@ public class ShopScreensTest {
         await(() -> findText(root, "橙乐柠檬汽水 500ml") != null);
         assertFalse(inStock.isChecked());
         assertNotNull(texts(root), findText(root, "橙乐柠檬汽水 500ml"));
+        assertNotNull(texts(root), findText(root, "已售860箱"));
+
+        Tap.tap(inStock);
+        await(() -> findText(root, "橙乐柠檬汽水 500ml") == null);
+        assertNotNull(findText(root, "橙乐橙味汽水 330ml"));
+        // 清仓: the juice is this dealer's clearance goods
+        Tap.tap(shop.findViewById(R.id.cb_clean_warehouse));
+        await(() -> findText(root, "橙乐橙味汽水 330ml") == null);
+        assertNotNull(texts(root), findText(root, "橙乐鲜橙汁 1L"));
 
         await(() -> findText(root, "0人") != null);
         Tap.tap(clickable(findText(root, "收藏")));
         await(() -> findText(root, "1人") != null);
         assertNotNull(findText(root, "1人"));
         assertNotNull(findText(root, "已收藏"));
+        // followed here, the shop is among the favourite shops of 我的收藏
+        View favourites = Robolectric.buildActivity(FavoriteActivity.class).setup().get().getWindow().getDecorView();
+        Tap.tap(clickable(findText(favourites, "店铺")));
+        await(() -> findText(favourites, "华北饮品批发") != null);
+        assertNotNull(texts(favourites), findText(favourites, "华北饮品批发"));
 
         Tap.tap(clickable(findText(root, "分类")));
         await(() -> findText(root, "饮用水") != null);
@@ -119,6 +134,20 @@ public class ShopScreensTest {
         await(() -> findText(goods.getWindow().getDecorView(), "橙乐鲜橙汁 1L") != null);
         assertNotNull(texts(goods.getWindow().getDecorView()), findText(goods.getWindow().getDecorView(), "橙乐可乐 500ml"));
         assertNull("only this dealer's drinks", findText(goods.getWindow().getDecorView(), "橙乐苹果汁 1L"));
+
+        // a shop other than the current supplier's shows its own goods, and a search stays in it
+        ShopsActivity other = Robolectric.buildActivity(ShopsActivity.class, new Intent()
+                .putExtra("dealerId", 4003L).putExtra("unitOrgId", 4003L).putExtra("dealerName", "顺达粮油商行"))
+                .setup().get();
+        View otherRoot = other.getWindow().getDecorView();
+        await(() -> findText(otherRoot, "金穗压榨花生油 1.8L") != null);
+        other.findViewById(R.id.btn_search).performClick();
+        // the search bar's box: cancel, box, search
+        ((TextView) ((ViewGroup) ((ViewGroup) other.findViewById(R.id.search_material_search)).getChildAt(0)).getChildAt(1)).setText("橙乐");
+        clickable(findText(otherRoot, "搜索")).performClick();
+        await(() -> findText(otherRoot, "金穗压榨花生油 1.8L") == null);
+        assertNotNull(texts(otherRoot), findText(otherRoot, "橙乐可乐 2L"));
+        assertNull("the current supplier's goods", findText(otherRoot, "橙乐可乐 500ml"));
     }
 
     @Test

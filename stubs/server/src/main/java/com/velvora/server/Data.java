@@ -29,6 +29,10 @@ public class Data {
     private final List<Model.CartLine> cartLines = new ArrayList<>();
     /** Favourite goods of every user. */
     private final List<Model.GoodsFavourite> goodsFavourites = new ArrayList<>();
+    /** Goods every user looked at, newest first. */
+    private final List<Model.GoodsRecord> goodsRecords = new ArrayList<>();
+    /** Followed (favourite) shops of every user, newest first. */
+    private final List<Model.DealerFollow> dealerFollows = new ArrayList<>();
     private long lastId;
 
     private Data(Model.Catalog catalog) {
@@ -191,5 +195,55 @@ public class Data {
     /** Every favourite goods (all users); callers add and remove in place. */
     public List<Model.GoodsFavourite> goodsFavourites() {
         return goodsFavourites;
+    }
+
+    /** The goods every user looked at (browsing records), newest first. */
+    public List<Model.GoodsRecord> goodsRecords() {
+        return goodsRecords;
+    }
+
+    /** Puts the goods first in the user's browsing records (once: an earlier view of it goes). */
+    public void recordGoods(long userId, long skuId) {
+        goodsRecords.removeIf(r -> r.userId == userId && r.skuId == skuId);
+        Model.GoodsRecord r = new Model.GoodsRecord();
+        r.userId = userId;
+        r.skuId = skuId;
+        goodsRecords.add(0, r);
+    }
+
+    /**
+     * Every followed shop (all users), newest first: the shop page's follow, the favourite shops
+     * and the usual dealers' follow mark all read and change this one list.
+     */
+    public List<Model.DealerFollow> dealerFollows() {
+        return dealerFollows;
+    }
+
+    public boolean follows(long userId, long dealerId) {
+        for (Model.DealerFollow f : dealerFollows) {
+            if (f.userId == userId && f.dealerId == dealerId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** How many users follow the dealer's shop. */
+    public int followers(long dealerId) {
+        int n = 0;
+        for (Model.DealerFollow f : dealerFollows) {
+            n += f.dealerId == dealerId ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** The user now follows the dealer's shop (first in the list unless already followed). */
+    public void follow(long userId, long dealerId) {
+        if (!follows(userId, dealerId)) {
+            Model.DealerFollow f = new Model.DealerFollow();
+            f.userId = userId;
+            f.dealerId = dealerId;
+            dealerFollows.add(0, f);
+        }
     }
 }

@@ -26,7 +26,8 @@ import java.util.Set;
  * records, and the user's suppliers with their show/hide/delete state (MarketService
  * merchantRel). Starting favourites, records, dealer figures and the waybills of the starting
  * orders (data/orders.json) come from data/me.json beside the catalogue; changes stay in memory.
- * Favourite goods are kept in Data.goodsFavourites(), shared with the goods detail and the cart.
+ * Favourite goods are kept in Data.goodsFavourites(), shared with the goods detail and the cart;
+ * favourite shops in Data.dealerFollows(), shared with the shop page and the usual dealers.
  */
 public class MeHandlers {
     private static final String WEB = "b2b-dealerapp-web/";
@@ -53,12 +54,14 @@ public class MeHandlers {
         long dealerId;
     }
 
-    /** A dealer's monthly figures, its followers from outside the stand-in and its service note. */
+    /** A dealer's monthly figures and its service note. */
     static class DealerStats {
         long dealerId;
         long monthBuyerNum;
+        /** Turnover of the month in yuan. */
         long monthDealSum;
-        long collectCount;
+        /** Orders of the month. */
+        long monthOrderNum;
         String serviceRecord;
     }
 
@@ -90,6 +93,12 @@ public class MeHandlers {
         this.goods = new HomeHandlers(data);
         for (int i = me.goodsFavourites.size() - 1; i >= 0; i--) {
             GoodsHandlers.addFavourite(data, me.goodsFavourites.get(i).userId, me.goodsFavourites.get(i).skuId);
+        }
+        for (int i = me.dealerFavourites.size() - 1; i >= 0; i--) {
+            data.follow(me.dealerFavourites.get(i).userId, me.dealerFavourites.get(i).dealerId);
+        }
+        for (int i = me.goodsBrowsing.size() - 1; i >= 0; i--) {
+            data.recordGoods(me.goodsBrowsing.get(i).userId, me.goodsBrowsing.get(i).skuId);
         }
     }
 
@@ -174,10 +183,7 @@ public class MeHandlers {
                 if (g == null) {
                     continue;
                 }
-                double price = 0;
-                for (Model.Unit unit : g.units) {
-                    price = unit.unit.equals(line.unit) ? unit.price : price;
-                }
+                Model.Unit unit = OrderHandlers.unit(g, line.unit);
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("id", g.skuId);
                 m.put("skuId", g.skuId);
@@ -192,10 +198,10 @@ public class MeHandlers {
                 m.put("firstUnit", line.unit);
                 m.put("mainUnit", line.unit);
                 m.put("totalQuantity", line.quantity);
-                m.put("originalPrice", price);
-                m.put("originalTotalPrice", price * line.quantity);
-                m.put("preferentialPrice", price);
-                m.put("preferentialTotalPrice", price * line.quantity);
+                m.put("originalPrice", GoodsHandlers.amount(g, unit, 1));
+                m.put("originalTotalPrice", GoodsHandlers.amount(g, unit, line.quantity));
+                m.put("preferentialPrice", GoodsHandlers.amount(g, unit, 1));
+                m.put("preferentialTotalPrice", GoodsHandlers.amount(g, unit, line.quantity));
                 goodsList.add(m);
             }
         }
@@ -226,7 +232,7 @@ public class MeHandlers {
         for (Model.GoodsFavourite f : data.goodsFavourites()) {
             Model.Goods g = f.userId == userId ? goodsBySku(f.skuId) : null;
             if (g != null) {
-                all.add(goodsItem(call, g));
+                all.add(goods.goodsItem(call, g));
             }
         }
         List<Object> page = new ArrayList<>();
@@ -245,7 +251,7 @@ public class MeHandlers {
         data.requireUser(call);
         long userId = call.paramLong("userId", 0);
         List<Object> list = new ArrayList<>();
-        for (UserDealer f : me.dealerFavourites) {
+        for (Model.DealerFollow f : data.dealerFollows()) {
             Model.Dealer dealer = f.userId == userId ? data.dealerById(f.dealerId) : null;
             if (dealer != null) {
                 list.add(dealerVo(dealer, userId));
@@ -257,10 +263,6 @@ public class MeHandlers {
     /** A dealer in the app's DealerVO shape (also the fields DistributorVO reads). */
     private Map<String, Object> dealerVo(Model.Dealer dealer, long userId) {
         DealerStats stats = stats(dealer.id);
-        long followers = stats == null ? 0 : stats.collectCount;
-        for (UserDealer f : me.dealerFavourites) {
-            followers += f.dealerId == dealer.id ? 1 : 0;
-        }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("dealerId", dealer.id);
         m.put("unitOrgId", dealer.id);
@@ -269,8 +271,8 @@ public class MeHandlers {
         m.put("brands", brandNames(dealer.id));
         m.put("monthBuyerNum", stats == null ? 0 : stats.monthBuyerNum);
         m.put("monthDealSum", stats == null ? 0 : stats.monthDealSum);
-        m.put("collectCount", followers);
-        m.put("collected", findDealer(me.dealerFavourites, userId, dealer.id) != null);
+        m.put("collectCount", data.followers(dealer.id));
+        m.put("collected", data.follows(userId, dealer.id));
         return m;
     }
 
@@ -278,16 +280,17 @@ public class MeHandlers {
 
     /**
      * Body agentDealerId, userId, shopId, groupStoreId, merchantId → List of HomeFloorRecommend:
-     * the goods the user looked at, newest first.
+     * the goods the user looked at (Data.goodsRecords(), which the goods detail adds to), newest
+     * first.
      */
     private Object goodsRecords(Call call) {
         data.requireUser(call);
         long userId = call.bodyLong("userId", 0);
         List<Object> list = new ArrayList<>();
-        for (UserSku r : me.goodsBrowsing) {
+        for (Model.GoodsRecord r : data.goodsRecords()) {
             Model.Goods g = r.userId == userId ? goodsBySku(r.skuId) : null;
             if (g != null) {
-                list.add(goodsItem(call, g));
+                list.add(goods.goodsItem(call, g));
             }
         }
         return list;
@@ -318,7 +321,7 @@ public class MeHandlers {
             m.put("dealerInfo", info);
             m.put("dealerServiceRecord", stats == null ? null : stats.serviceRecord);
             m.put("buyerNum", stats == null ? 0 : stats.monthBuyerNum);
-            m.put("monthNum", stats == null ? 0 : stats.monthDealSum);
+            m.put("monthNum", stats == null ? 0 : stats.monthOrderNum);
             list.add(m);
         }
         return list;
@@ -370,13 +373,6 @@ public class MeHandlers {
 
     // ---- lookups
 
-    /** A goods in the HomeFloorRecommend shape, with the in-stock flag the browsing rows read. */
-    private Map<String, Object> goodsItem(Call call, Model.Goods g) {
-        Map<String, Object> item = goods.goodsItem(call, g);
-        item.put("isOrNot", g.stock > 0 ? 1 : 0);
-        return item;
-    }
-
     /** The user's order with that number, or null. */
     private OrderHandlers.OrderRec order(long userId, String orderNo) {
         try {
@@ -424,14 +420,5 @@ public class MeHandlers {
             }
         }
         return String.join(",", names);
-    }
-
-    private static UserDealer findDealer(List<UserDealer> list, long userId, long dealerId) {
-        for (UserDealer f : list) {
-            if (f.userId == userId && f.dealerId == dealerId) {
-                return f;
-            }
-        }
-        return null;
     }
 }

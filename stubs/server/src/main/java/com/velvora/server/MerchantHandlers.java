@@ -3,6 +3,9 @@
  */
 package com.velvora.server;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,9 +19,12 @@ public class MerchantHandlers {
     private static final String WEB = "b2b-dealerapp-web/";
 
     private final Data data;
+    /** The stores' extra fields (door photo). */
+    private final StoreHandlers stores;
 
-    public MerchantHandlers(Data data) {
+    public MerchantHandlers(Data data, StoreHandlers stores) {
         this.data = data;
+        this.stores = stores;
     }
 
     public void register(Router router) {
@@ -28,14 +34,23 @@ public class MerchantHandlers {
         router.post(WEB + "merchantRel/insert", this::relInsert);
     }
 
-    /** → MerchantInfo, or NO_MERCHANT when the user has not signed up a merchant yet. */
+    /**
+     * → MerchantInfo with its photos as URLs on the host the app called (a re-submission shows
+     * them), or NO_MERCHANT when the user has not signed up a merchant yet.
+     */
     private Object merchantByUserId(Call call) {
         data.requireUser(call);
         Model.Merchant merchant = data.merchantByUserId(call.pathLong("userId"));
         if (merchant == null) {
             throw new ApiException(Codes.NO_MERCHANT, "商户信息未找到，请前往商户认证");
         }
-        return merchant;
+        JsonObject m = new Gson().toJsonTree(merchant).getAsJsonObject();
+        for (String photo : new String[]{"businessLicenseUrl", "idCardUrl", "shopFrontPicurl"}) {
+            if (m.has(photo)) {
+                m.addProperty(photo, Images.url(call, m.get(photo).getAsString()));
+            }
+        }
+        return m;
     }
 
     /**
@@ -62,7 +77,7 @@ public class MerchantHandlers {
         }
         List<Object> page = new ArrayList<>();
         for (long i = (pageNum - 1) * pageSize; i < matching.size() && i < pageNum * pageSize; i++) {
-            page.add(shopItem(matching.get((int) i)));
+            page.add(shopItem(call, matching.get((int) i)));
         }
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("list", page);
@@ -72,7 +87,7 @@ public class MerchantHandlers {
         return result;
     }
 
-    private Map<String, Object> shopItem(Model.Shop s) {
+    private Map<String, Object> shopItem(Call call, Model.Shop s) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", s.id);
         m.put("storeId", s.storeId);
@@ -96,6 +111,7 @@ public class MerchantHandlers {
         m.put("detailAddress", s.address);
         m.put("primaryName", s.mainContacts);
         m.put("primaryPhone", s.mainContactsPhone);
+        m.put("doorHeadUrl", stores.doorHeadUrl(call, s));
         return m;
     }
 

@@ -72,6 +72,9 @@ public final class Model {
         public String businessLicenseUrl;
         public String shopFrontPicurl;
         public String account;
+        /** The dealer the merchant signed up with (code and name), which a re-submission starts from. */
+        public String dealerCode;
+        public String dealerName;
         /** 0 under review, 1 approved, 2 rejected. */
         public int status;
         public long auditStatus;
@@ -138,7 +141,10 @@ public final class Model {
         public String logoUrl;
     }
 
-    /** One sales unit of a goods: its name, how many base units it holds and its price. */
+    /**
+     * One sales unit of a goods: its name and how many base units it holds. Only the first unit has
+     * a price; the others cost their share of it (GoodsHandlers.amount).
+     */
     public static class Unit {
         public String unit;
         public int rate;
@@ -219,5 +225,17 @@ public final class Model {
     public static class GoodsFavourite {
         public long userId;
         public long skuId;
+    }
+
+    /** A goods a user looked at (its detail). */
+    public static class GoodsRecord {
+        public long userId;
+        public long skuId;
+    }
+
+    /** A dealer's shop a user follows (the shop page's follow, the favourite shops). */
+    public static class DealerFollow {
+        public long userId;
+        public long dealerId;
     }
 }

@@ -22,9 +22,9 @@ import java.util.Set;
 /**
  * A dealer's shop and the often-bought lists (MarketService, DealerService): following a dealer,
  * its categories, brands and archives (its goods come from CatalogHandlers), and the
- * user's usual goods and usual dealers with search and delete. The usual goods, the follows the
- * data starts with and the dealers' archives come from data/shop.json; follows and deletions are
- * kept in memory.
+ * user's usual goods and usual dealers with search and delete. The usual goods and the dealers'
+ * archives come from data/shop.json; follows are Data.dealerFollows() (the favourite shops of
+ * MeHandlers too); follows and deletions are kept in memory.
  */
 public class ShopHandlers {
     private static final String WEB = "b2b-dealerapp-web/";
@@ -34,7 +34,6 @@ public class ShopHandlers {
     /** What data/shop.json holds. */
     static class ShopData {
         List<UsualGoods> usualGoods = new ArrayList<>();
-        List<Follow> follows = new ArrayList<>();
         List<Archive> archives = new ArrayList<>();
     }
 
@@ -43,17 +42,6 @@ public class ShopHandlers {
         long userId;
         long skuId;
         long purchaseTimes;
-    }
-
-    /** A user following a dealer. */
-    static class Follow {
-        long userId;
-        long dealerId;
-
-        Follow(long userId, long dealerId) {
-            this.userId = userId;
-            this.dealerId = dealerId;
-        }
     }
 
     /** A dealer's archive: its trade and its business registration. */
@@ -77,8 +65,6 @@ public class ShopHandlers {
     private final Data data;
     private final HomeHandlers home;
     private final ShopData shop;
-    /** userId:dealerId of the usual dealers a user deleted from the list. */
-    private final Set<String> hiddenDealers = new HashSet<>();
 
     public ShopHandlers(Data data, Path file, Gson gson) throws IOException {
         this.data = data;
@@ -126,25 +112,6 @@ public class ShopHandlers {
 
     // ---- following a dealer
 
-    private boolean follows(long userId, long dealerId) {
-        for (Follow f : shop.follows) {
-            if (f.userId == userId && f.dealerId == dealerId) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private int followers(long dealerId) {
-        int n = 0;
-        for (Follow f : shop.follows) {
-            if (f.dealerId == dealerId) {
-                n++;
-            }
-        }
-        return n;
-    }
-
     /** Form userId, dealerId, source → DealerVO: the dealer with collected and collectCount. */
     private Object collectStatus(Call call) {
         data.requireUser(call);
@@ -156,8 +123,8 @@ public class ShopHandlers {
         m.put("dealerName", d.name);
         m.put("phone", d.contactTel);
         m.put("brands", brandNames(d.id));
-        m.put("collectCount", followers(d.id));
-        m.put("collected", follows(userId, d.id));
+        m.put("collectCount", data.followers(d.id));
+        m.put("collected", data.follows(userId, d.id));
         return m;
     }
 
@@ -166,9 +133,7 @@ public class ShopHandlers {
         data.requireUser(call);
         long userId = call.bodyLong("userId", 0);
         Model.Dealer d = requireDealer(call.bodyLong("dealerId", 0));
-        if (!follows(userId, d.id)) {
-            shop.follows.add(new Follow(userId, d.id));
-        }
+        data.follow(userId, d.id);
         return null;
     }
 
@@ -177,7 +142,7 @@ public class ShopHandlers {
         data.requireUser(call);
         long userId = call.bodyLong("userId", 0);
         long dealerId = call.bodyLong("dealerId", 0);
-        shop.follows.removeIf(f -> f.userId == userId && f.dealerId == dealerId);
+        data.dealerFollows().removeIf(f -> f.userId == userId && f.dealerId == dealerId);
         return null;
     }
 
@@ -330,7 +295,6 @@ public class ShopHandlers {
         Map<String, Object> m = home.goodsItem(call, g);
         m.put("userId", u.userId);
         m.put("purchaseTimes", u.purchaseTimes);
-        m.put("isOrNot", 1);
         Model.Dealer d = data.dealerById(g.dealerId);
         if (d != null) {
             Map<String, Object> dealer = new LinkedHashMap<>();
@@ -383,7 +347,7 @@ public class ShopHandlers {
         return before - shop.usualGoods.size();
     }
 
-    /** The dealers of a user's usual goods (less the deleted ones) as KeepDistributorBase. */
+    /** The dealers of a user's usual goods as KeepDistributorBase. */
     private List<Object> dealersOf(long userId, String name) {
         Map<Long, Integer> counts = new LinkedHashMap<>();
         for (UsualGoods u : usualOf(userId, null)) {
@@ -392,8 +356,7 @@ public class ShopHandlers {
         List<Object> list = new ArrayList<>();
         for (Map.Entry<Long, Integer> e : counts.entrySet()) {
             Model.Dealer d = data.dealerById(e.getKey());
-            if (d == null || hiddenDealers.contains(userId + ":" + d.id)
-                    || (name != null && !name.isEmpty() && !d.name.contains(name))) {
+            if (d == null || (name != null && !name.isEmpty() && !d.name.contains(name))) {
                 continue;
             }
             Map<String, Object> dealer = new LinkedHashMap<>();
@@ -404,7 +367,7 @@ public class ShopHandlers {
             dealer.put("stationId", d.siteId);
             dealer.put("status", 1);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("collected", follows(userId, d.id));
+            m.put("collected", data.follows(userId, d.id));
             m.put("goodsNum", e.getValue());
             m.put("dealer", dealer);
             list.add(m);
@@ -434,17 +397,17 @@ public class ShopHandlers {
         return dealersOf(call.bodyLong("userId", 0), call.bodyString("name"));
     }
 
-    /** GET .../{dealerIds: comma list}/{userId}/{agentDealerId} → how many dealers left the list. */
+    /**
+     * GET .../{dealerIds: comma list}/{userId}/{agentDealerId} → how many dealers left the list;
+     * their usual goods go with them.
+     */
     private Object usualDealersDelete(Call call) {
         data.requireUser(call);
         long userId = call.pathLong("userId");
-        int n = 0;
-        for (String id : commaSet(call.pathString("dealerIds"))) {
-            if (hiddenDealers.add(userId + ":" + id)) {
-                n++;
-            }
-        }
-        return n;
+        Set<String> ids = commaSet(call.pathString("dealerIds"));
+        int before = dealersOf(userId, null).size();
+        shop.usualGoods.removeIf(u -> u.userId == userId && ids.contains(String.valueOf(goodsBySku(u.skuId).dealerId)));
+        return before - dealersOf(userId, null).size();
     }
 
     /** GET .../{userId}/{dealerId}/{shopId}/{agentDealerId} → the user's usual goods of that dealer. */

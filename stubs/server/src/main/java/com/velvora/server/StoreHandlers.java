@@ -79,12 +79,15 @@ public class StoreHandlers {
     }
 
     private final Data data;
+    /** The address dictionary, for the place names of the region ids the forms send. */
+    private final DictHandlers dict;
     private final StoreData store;
     private final Map<Long, ShopExtra> extras = new HashMap<>();
     private final Map<String, Upload> uploads = new HashMap<>();
 
-    public StoreHandlers(Data data, Path file, Gson gson) throws IOException {
+    public StoreHandlers(Data data, DictHandlers dict, Path file, Gson gson) throws IOException {
         this.data = data;
+        this.dict = dict;
         try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
             store = gson.fromJson(reader, StoreData.class);
         }
@@ -179,6 +182,7 @@ public class StoreHandlers {
         m.cityId = call.bodyLong("cityId", 0);
         m.districtId = call.bodyLong("districtId", 0);
         m.streetId = call.bodyLong("streetId", 0);
+        m.primaryAddress = dict.placeName(m.provinceId, m.cityId, m.districtId, m.streetId);
         m.detailAddress = call.bodyString("detailAddress");
         m.latitude = call.bodyString("latitude");
         m.longitude = call.bodyString("longitude");
@@ -310,6 +314,11 @@ public class StoreHandlers {
         });
     }
 
+    /** The shop's door photo as a URL on the host the app called, or null (the shop list sends it too). */
+    String doorHeadUrl(Call call, Model.Shop s) {
+        return Images.url(call, extraOf(s).doorHeadUrl);
+    }
+
     /** POST shop/detail/{id} → Store. */
     private Object shopDetail(Call call) {
         data.requireUser(call);
@@ -326,7 +335,7 @@ public class StoreHandlers {
         m.put("primaryPhone", s.mainContactsPhone);
         m.put("secondName", e.secondName);
         m.put("secondPhone", e.secondPhone);
-        m.put("doorHeadUrl", Images.url(call, e.doorHeadUrl));
+        m.put("doorHeadUrl", doorHeadUrl(call, s));
         m.put("provinceId", String.valueOf(s.province));
         m.put("cityId", String.valueOf(s.city));
         m.put("districtId", String.valueOf(s.county));
@@ -349,6 +358,7 @@ public class StoreHandlers {
         s.city = call.bodyLong("cityId", s.city);
         s.county = call.bodyLong("districtId", s.county);
         s.town = call.bodyLong("streetId", s.town);
+        s.primaryAddress = dict.placeName(s.province, s.city, s.county, s.town);
         s.address = call.bodyString("detailAddress");
         e.latitude = call.bodyString("latitude");
         e.longitude = call.bodyString("longitude");

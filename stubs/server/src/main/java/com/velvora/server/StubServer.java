@@ -26,19 +26,21 @@ public class StubServer {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         Data data = Data.load(file, gson);
         Router router = new Router(gson);
-        new CommonHandlers().register(router);
+        DictHandlers dict = new DictHandlers(file.resolveSibling("dict.json"), gson);
+        StoreHandlers stores = new StoreHandlers(data, dict, file.resolveSibling("store.json"), gson);
+        new CommonHandlers(file.resolveSibling("update.json"), gson).register(router);
         new UserHandlers(data).register(router);
-        new MerchantHandlers(data).register(router);
+        new MerchantHandlers(data, stores).register(router);
         new HomeHandlers(data).register(router);
         new GoodsHandlers(data, file.resolveSibling("goods.json")).register(router);
         new CartHandlers(data).register(router);
         new CatalogHandlers(data, gson, file.resolveSibling("lists.json")).register(router);
         new PayGatewayHandlers().register(router);
-        new DictHandlers(file.resolveSibling("dict.json"), gson).register(router);
+        dict.register(router);
         OrderHandlers orders = new OrderHandlers(data, file.resolveSibling("orders.json"));
         orders.register(router);
         new PayHandlers(data, orders).register(router);
-        new StoreHandlers(data, file.resolveSibling("store.json"), gson).register(router);
+        stores.register(router);
         new ShopHandlers(data, file.resolveSibling("shop.json"), gson).register(router);
         MeHandlers.load(data, orders, file.resolveSibling("me.json"), gson).register(router);
 
