@@ -91,6 +91,8 @@ public class LoginActivity extends MarketBaseActivity<LoginViewModel, ActivityLo
             headerParams.setServerUrl(serverUrl);
         // 判断是否token失效
         tokenInvalid = getIntent().getBooleanExtra("TokenInvalid", false);
+        if (tokenInvalid)
+            globalToken.logout(getApplicationContext());
         // 判断登录状态是否有效
         if (globalToken.isLogin() && !tokenInvalid) {
             MerchantInfo merchantInfo = AppCache.getMerchantInfo(this);

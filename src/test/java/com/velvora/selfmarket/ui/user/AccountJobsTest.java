@@ -160,6 +160,13 @@ public class AccountJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         assertEquals(null, shadowOf(login).getNextStartedActivity());
         assertTrue(login.findViewById(R.id.btn_login).isShown());
+
+        // Back leaves the login screen; the app started again shows it, not the lost session
+        login.onBackPressed();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
+        assertTrue(again.findViewById(R.id.btn_login).isShown());
     }
 
     /**
