@@ -145,7 +145,7 @@ public class MsgCodeActivity extends MarketBaseActivity<MsgCodeVM, ActivityMsgCo
             @Override
             public void accept(PMInfoInfo pmInfoInfo) throws Exception {
                 if (pmInfoInfo.result != null && "1".equals(pmInfoInfo.result.msgType)) {
-                    if (orderNo.equals(pmInfoInfo.result.orderNo)) {
+                    if (orderNo != null && orderNo.equals(pmInfoInfo.result.orderNo)) {
                         if (pmInfoInfo.status != null && pmInfoInfo.status.getStatusCode() == 0) {
                             RxBus.getDefault().post(2);
                             Intent intent = new Intent(MsgCodeActivity.this, PaySuccessActivity.class);
