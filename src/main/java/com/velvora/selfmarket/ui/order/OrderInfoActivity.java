@@ -389,7 +389,7 @@ public class OrderInfoActivity extends MarketBaseActivity<EmptyVM, ActivityOrder
     /**
      * Builds the summary rows and button visibility for the current orderType. Buttons are only
      * ever made visible here, except in the cancelled branch and in the countdown's completion
-     * handler, which also hide pay and cancel.
+     * handler, which also hide pay and cancel (the cancelled branch 查看物流 too).
      */
     private void initFooter() {
         RecyclerUtils.initLinearLayoutVertical(mBinding.recyclerText);
@@ -445,6 +445,7 @@ public class OrderInfoActivity extends MarketBaseActivity<EmptyVM, ActivityOrder
                 mBinding.btnGoBuy.setVisibility(View.VISIBLE);
                 mBinding.btnToPay.setVisibility(View.GONE);
                 mBinding.btnToCancle.setVisibility(View.GONE);
+                mBinding.btnLooksTms.setVisibility(View.GONE);
                 params.add(new TextParams("订单编号：" + orderDetail.orderNo, "", Color.parseColor("#999999"), Color.parseColor("#999999"), false));
                 params.add(new TextParams("下单时间：" + TimeUtil.format(orderDetail.orderTime), "", Color.parseColor("#999999"), Color.parseColor("#999999"), true));
                 params.add(new TextParams("付款方式：", OrderUtils.getOrderPayment(orderDetail.paymentType), Color.parseColor("#999999"), Color.parseColor("#999999"), false));
