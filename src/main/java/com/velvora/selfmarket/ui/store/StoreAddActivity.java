@@ -630,6 +630,7 @@ public class StoreAddActivity extends MarketBaseActivity<StoreVM, ActivityStoreA
                         mEdit = false;
                         if (mTvEdit != null)
                             mTvEdit.setText(mEdit ? "保存" : "修改");
+                        mBinding.setEdit(false);
                         ToastUtils.showToast(getApplicationContext(), "修改成功");
                         RxBus.getDefault().post(-1);
                     }
