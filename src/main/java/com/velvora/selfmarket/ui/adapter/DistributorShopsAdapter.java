@@ -68,8 +68,8 @@ public class DistributorShopsAdapter extends CommonRecyclerAdapter<HomeFloorReco
 
     private void setTagRecommend(DistributorShopsHolder holder, HomeFloorRecommend distributorShop) {
         // Only the first tag equal to 1 is shown, in the order recommend, hot, new, clear. The
-        // no-tag branch hides the view, and it is never made visible again here, so a reused
-        // holder keeps it hidden.
+        // no-tag branch hides the view.
+        ((ItemDistributorShopBinding) holder.getBinding()).tvShopTag.setVisibility(View.VISIBLE);
         if (distributorShop.tagRecommend == 1) {
             ((ItemDistributorShopBinding) holder.getBinding()).tvShopTag.setText("推荐");
         } else if (distributorShop.tagHot == 1) {

@@ -42,6 +42,7 @@ public class ShopHomeListAdapter extends CommonRecyclerAdapter<HomeFloorRecommen
         getGoodsType(holder, homeFlooRecommend);
         // Only one tag text is shown; the checks run in order recommend, hot, new, clearance, so
         // the first flag equal to 1 wins.
+        ((ItemGoodsListBinding) holder.getBinding()).tvShopTag.setVisibility(View.VISIBLE);
         if(homeFlooRecommend.tagRecommend == 1) {
             ((ItemGoodsListBinding) holder.getBinding()).tvShopTag.setText("推荐");
         }else if(homeFlooRecommend.tagHot == 1) {
@@ -66,8 +67,8 @@ public class ShopHomeListAdapter extends CommonRecyclerAdapter<HomeFloorRecommen
         if(homeFlooRecommend.promotionTag != null && homeFlooRecommend.promotionTag.size() > 0) {
             ((ItemGoodsListBinding) holder.getBinding()).promotionTag0.setText(homeFlooRecommend.promotionTag.get(0));
         }
-        // Views hidden with GONE here or for the shop tag are never set back to VISIBLE, so a
-        // recycled row keeps them hidden.
+        // Views hidden with GONE here are never set back to VISIBLE, so a recycled row keeps
+        // them hidden.
         if(homeFlooRecommend.promotionTag != null && homeFlooRecommend.promotionTag.size() > 1) {
             ((ItemGoodsListBinding) holder.getBinding()).promotionTag1.setText(homeFlooRecommend.promotionTag.get(1));
         }else {

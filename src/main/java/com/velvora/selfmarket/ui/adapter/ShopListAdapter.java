@@ -89,7 +89,8 @@ public class ShopListAdapter extends CommonRecyclerAdapter<AllShopList, ShopList
 
     private void setTagRecommend(ShopListHolder holder, AllShopList allShopList) {
         // The first flag equal to 1 wins, checked in order recommend, hot, new, clearance; with
-        // none set, the tag view is hidden and never shown again on that recycled row.
+        // none set, the tag view is hidden.
+        ((ItemAllShopListBinding) holder.getBinding()).tvShopTag.setVisibility(View.VISIBLE);
         if(allShopList.tagRecommend == 1) {
             ((ItemAllShopListBinding) holder.getBinding()).tvShopTag.setText("推荐");
         }else if(allShopList.tagHot == 1) {

@@ -39,7 +39,8 @@ public class ShopsHomeAdapter extends CommonRecyclerAdapter<HomeFloorRecommend, 
         holder.getBinding().setShopHome(shopHomeEntity);
         getGoodsType(holder, shopHomeEntity);
         // Shows the first flag equal to 1 in the order recommend, hot, new, clearance; otherwise
-        // the tag view is hidden and stays hidden when the row is reused.
+        // the tag view is hidden.
+        ((ItemShopsHomeBinding) holder.getBinding()).tvShopTag.setVisibility(View.VISIBLE);
         if(shopHomeEntity.tagRecommend == 1) {
             ((ItemShopsHomeBinding) holder.getBinding()).tvShopTag.setText("推荐");
         }else if(shopHomeEntity.tagHot == 1) {
