@@ -14,6 +14,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.GridView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -173,13 +174,20 @@ public class GoodsAndCartTest {
         await(() -> "确定".contentEquals(ok.getText()));
 
         clickText(sheet, "箱");
+        assertTrue(total.getText().toString(), total.getText().toString().contains("48"));
+        TextView count = sheet.findViewById(R.id.et_count);
         Tap.tap(sheet.findViewById(R.id.btn_increase));
-        assertEquals("2", ((TextView) sheet.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals("2", count.getText().toString());
         assertTrue(total.getText().toString(), total.getText().toString().contains("96"));
+        Tap.tap(count);
+        count.setText("3");
+        count.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("3", count.getText().toString());
+        assertTrue(total.getText().toString(), total.getText().toString().contains("144"));
         Tap.tap(ok);
         await(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         String cart = get("b2b-dealerapp-web/getShoppingCart?storeId=3001");
-        assertTrue(cart, cart.contains("\"skuId\":80002") && cart.contains("\"secondQuantity\":2"));
+        assertTrue(cart, cart.contains("\"skuId\":80002") && cart.contains("\"secondQuantity\":3"));
     }
 
     // ---- J16
