@@ -23,7 +23,7 @@ import java.util.Map;
  * adding, editing, stopping, starting and deleting stores, the business-type dictionary, the city
  * sites, and file upload (uploads are kept in memory and served back under upload/{name}).
  * Store fields the catalogue's shops lack (business type, map point, door photo, second contact)
- * come from data/store.json.
+ * and the businesses not signed up yet come from data/store.json.
  */
 public class StoreHandlers {
     private static final String WEB = "b2b-dealerapp-web/";
@@ -39,6 +39,8 @@ public class StoreHandlers {
         List<BusinessType> businessTypes = new ArrayList<>();
         List<Site> sites = new ArrayList<>();
         List<ShopExtra> shops = new ArrayList<>();
+        /** Businesses no user has signed up yet, which the merchant search also finds. */
+        List<Model.Merchant> businesses = new ArrayList<>();
     }
 
     /** An entry of dictionary 0002 (business types), sent as the app's DescType. */
@@ -146,14 +148,21 @@ public class StoreHandlers {
 
     /**
      * Form queryType (1 name, 2 licence number, 3 main phone, 4 ID card number), keyWords → the
-     * merchants whose field starts with the words (names: contains them).
+     * merchants, then the businesses whose licence number no merchant has yet, whose field starts
+     * with the words (names: contains them).
      */
     private Object merchantSearch(Call call) {
         data.requireUser(call);
         int type = (int) call.paramLong("queryType", 1);
         String words = call.param("keyWords") == null ? "" : call.param("keyWords").trim();
+        List<Model.Merchant> candidates = new ArrayList<>(data.catalog().merchants);
+        for (Model.Merchant b : store.businesses) {
+            if (data.catalog().merchants.stream().noneMatch(m -> b.businessLicenseNo.equals(m.businessLicenseNo))) {
+                candidates.add(b);
+            }
+        }
         List<Model.Merchant> list = new ArrayList<>();
-        for (Model.Merchant m : data.catalog().merchants) {
+        for (Model.Merchant m : candidates) {
             String field = type == 2 ? m.businessLicenseNo : type == 3 ? m.primaryPhone : type == 4 ? m.idCardNo : m.merchantName;
             if (field == null || words.isEmpty()) {
                 continue;
