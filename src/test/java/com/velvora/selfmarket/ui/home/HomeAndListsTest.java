@@ -275,7 +275,7 @@ public class HomeAndListsTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("春季进货节", web.getStringExtra("title"));
         Activity webPage = open(WebActivity.class, web);
-        assertEquals("https://example.com/spring", shadowOf((WebView) webPage.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals(serverUrl + "b2b-dealerapp-web/html/floor/9203/4003", shadowOf((WebView) webPage.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test

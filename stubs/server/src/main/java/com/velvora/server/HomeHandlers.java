@@ -33,8 +33,9 @@ public class HomeHandlers {
 
     /**
      * Body dealer (orgtid), storeId, storeCustId, merchantId, terminal → HomeBase: b2bAdvList,
-     * b2bNoticeVoList and b2bFloorVoList for that dealer. Floors without goods are left out; a
-     * floor's banner and words link to its goods page (CatalogHandlers.floorPage).
+     * b2bNoticeVoList and b2bFloorVoList for that dealer. Floors without goods are left out; an
+     * advert links to the page its data names (on the host the app called), a floor's banner and
+     * words to its goods page (CatalogHandlers.floorPage).
      */
     private Object index(Call call) {
         data.requireUser(call);
@@ -54,7 +55,7 @@ public class HomeHandlers {
             m.put("id", b.id);
             m.put("name", b.name);
             m.put("picUrl", Images.url(call, b.picUrl));
-            m.put("picHref", b.picHref);
+            m.put("picHref", Images.url(call, b.picHref));
             m.put("sort", b.sort);
             m.put("status", 1);
             m.put("terminal", 2);
