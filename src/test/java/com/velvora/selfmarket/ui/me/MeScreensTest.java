@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import com.velvora.selfmarket.Tap;
 import com.velvora.selfmarket.common.widget.badge.BGABadgeLinearLayout;
 import com.velvora.selfmarket.ui.MainActivity;
 import com.velvora.selfmarket.ui.goodsdetail.GoodsDetailActivity;
+import com.velvora.selfmarket.ui.order.OrderListActivity;
 import com.velvora.selfmarket.ui.user.LoginActivity;
 import com.velvora.server.StubServer;
 
@@ -68,7 +70,8 @@ public class MeScreensTest {
 
     @Test
     public void meTabShowsOrderCountsWaybillsAndRecentGoods() throws Exception {
-        View root = openMeTab().getWindow().getDecorView();
+        Activity main = openMeTab();
+        View root = main.getWindow().getDecorView();
         await(() -> findText(root, "订单编号：201812050001") != null && findText(root, "橙乐鲜橙汁 1L") != null);
         List<String> texts = texts(root);
         assertTrue(texts.contains("13800000001"));
@@ -90,6 +93,16 @@ public class MeScreensTest {
         ((SmartRefreshLayout) pull).autoRefresh();
         await(() -> findText(root, "脆脆星原味薯片 70g") != null);
         assertNotNull(texts(root).toString(), findText(root, "脆脆星原味薯片 70g"));
+
+        // 全部订单 opens the order list on its 全部 tab, with the cancelled order among the rows
+        click(findText(root, "全部订单"));
+        Intent all = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrderListActivity.class.getName(), all.getComponent().getClassName());
+        Activity orders = start(OrderListActivity.class, all);
+        TabLayout tabs = orders.findViewById(R.id.tab_layout);
+        assertEquals("全部", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+        await(() -> findText(orders.getWindow().getDecorView(), "麦香坊全麦饼干 300g") != null);
+        assertNotNull(findText(orders.getWindow().getDecorView(), "麦香坊全麦饼干 300g"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.velvora.selfmarket.ui.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -177,11 +178,10 @@ public class StoreScreensTest {
         shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("barcode", "D0003"));
         await(() -> findText(root, "顺达粮油商行") != null);
         assertNotNull(findText(root, "顺达粮油商行"));
-        Tap.tap(activity.findViewById(R.id.btn_switch_site));
-        Intent sites = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CitySiteActivity.class.getName(), sites.getComponent().getClassName());
-        shadowOf(activity).receiveResult(sites, Activity.RESULT_OK, new Intent().putExtra("name", "上海").putExtra("id", 4L));
-        assertNotNull(findText(root, "注册站点：上海"));
+        // the self market signs up by dealer code: its row is shown, the site switch is not
+        assertTrue(activity.findViewById(R.id.tv_dealer_name).isShown());
+        assertFalse(activity.findViewById(R.id.btn_switch_site).isShown());
+        assertFalse(activity.findViewById(R.id.tv_selected_site).isShown());
 
         Tap.tap(row(root, "证件类型"));
         Tap.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "身份证"));
@@ -214,6 +214,14 @@ public class StoreScreensTest {
         login("13800000001");
         CitySiteActivity sites = Robolectric.buildActivity(CitySiteActivity.class).setup().get();
         await(() -> findText(sites.getWindow().getDecorView(), "上海") != null);
+        // a search shows its matches, or the no-match line
+        ((TextView) sites.findViewById(R.id.et_msg_search)).setText("上");
+        await(() -> findText(sites.findViewById(R.id.search_list), "上海") != null);
+        assertNotNull(findText(sites.findViewById(R.id.search_list), "上海"));
+        ((TextView) sites.findViewById(R.id.et_msg_search)).setText("无此站");
+        await(() -> findText(sites.getWindow().getDecorView(), "没有找到相关站点") != null);
+        assertNotNull(findText(sites.getWindow().getDecorView(), "没有找到相关站点"));
+        ((TextView) sites.findViewById(R.id.et_msg_search)).setText("");
         ListView list = sites.findViewById(R.id.list);
         View shanghai = findText(list, "上海");
         list.performItemClick(shanghai, list.getPositionForView(shanghai), 0);
