@@ -180,6 +180,11 @@ public class GoodsAndCartTest {
         assertEquals("2", count.getText().toString());
         assertTrue(total.getText().toString(), total.getText().toString().contains("96"));
         Tap.tap(count);
+        count.setText("9999");
+        count.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        await(() -> !"9999".contentEquals(count.getText()));
+        int most = Integer.parseInt(count.getText().toString());
+        assertTrue(total.getText().toString(), total.getText().toString().contains(String.format("%.2f", most * 48.0)));
         count.setText("3");
         count.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("3", count.getText().toString());

@@ -78,6 +78,17 @@ public class StockKeepingUnitView extends LinearLayout implements View.OnClickLi
         }
     };
 
+    /**
+     * Setting a count does not report it, so a count that the box corrected is reported here, as
+     * the step buttons report theirs.
+     */
+    private void reportCorrectedCount(Sku sku) {
+        if (onSkuChangedListener != null) {
+            onSkuChangedListener.onChange(sku);
+            onSkuChangedListener.onChange(skuList);
+        }
+    }
+
     public void setOnSkuChangedListener(OnSkuChangedListener onSkuChangedListener) {
         this.onSkuChangedListener = onSkuChangedListener;
     }
@@ -105,6 +116,7 @@ public class StockKeepingUnitView extends LinearLayout implements View.OnClickLi
                     Sku lastSku = skuList.get(mLastCheckId);
                     if (TextUtils.isEmpty(countStr)){
                         lastSku.setCount(lastSku.getMinValue());
+                        reportCorrectedCount(lastSku);
                     }else {
                         // The text is parsed as an int, so it must be digits within int range.
                         int c = Integer.parseInt(countStr);
@@ -114,9 +126,11 @@ public class StockKeepingUnitView extends LinearLayout implements View.OnClickLi
                         if (c < lastSku.getMinValue()){
                             lastSku.setCount(lastSku.getMinValue());
                             ToastUtils.showToast(context, "最少起批量" + lastSku.getMinValue() + lastSku.getUnit());
+                            reportCorrectedCount(lastSku);
                         }else if (c > lastSku.getMaxValue()){
                             lastSku.setCount(lastSku.getMaxValue());
                             ToastUtils.showToast(context, "库存不足" + c + lastSku.getUnit());
+                            reportCorrectedCount(lastSku);
                         }
                     }
                 }

@@ -114,6 +114,7 @@ public class StoreScreensTest {
         ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1);
         await(() -> findText(root, "老王便利店(双井店)") != null);
         assertNotNull(findText(root, "老王便利店(建国路店)"));
+        assertNotNull(findText(root, "门头照与门店地址不符，请重新上传门头照"));
     }
 
     @Test

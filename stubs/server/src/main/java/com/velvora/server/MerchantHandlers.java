@@ -112,6 +112,7 @@ public class MerchantHandlers {
         m.put("primaryName", s.mainContacts);
         m.put("primaryPhone", s.mainContactsPhone);
         m.put("doorHeadUrl", stores.doorHeadUrl(call, s));
+        m.put("auditFailReason", stores.auditFailReason(s));
         return m;
     }
 

@@ -328,6 +328,11 @@ public class StoreHandlers {
         return Images.url(call, extraOf(s).doorHeadUrl);
     }
 
+    /** Why the shop failed review, or null (the shop list sends it too). */
+    String auditFailReason(Model.Shop s) {
+        return extraOf(s).auditFailReason;
+    }
+
     /** POST shop/detail/{id} → Store. */
     private Object shopDetail(Call call) {
         data.requireUser(call);
