@@ -42,8 +42,9 @@ public class CommonParamsInterceptor implements Interceptor {
             builder.url(url);
         }
 
-        if (!TextUtils.isEmpty(globalToken.getFwToken())) {
-            builder.header(HEADER_TOKEN, globalToken.getFwToken());
+        String token = globalToken.getFwToken();
+        if (!TextUtils.isEmpty(token)) {
+            builder.header(HEADER_TOKEN, token);
             builder.header(HEADER_USER_ID, String.valueOf(globalToken.getUserId()));
         }
         builder.header(HEADER_DEVICE_ID, deviceInfo.getDeviceId());
