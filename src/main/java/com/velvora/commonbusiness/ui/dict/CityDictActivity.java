@@ -160,7 +160,8 @@ public class CityDictActivity extends BaseActivity<DictViewModel, ActivityDictSt
         } else {
             setCatTitle(null , null);
             // Callback ids route results: 0 provinces, 1 cities, 2 counties, 3 streets, 4 search.
-            commonService.provinces().observe(this , new ExceptionObserver<List<Province>>(new Callback<List<Province>>(0)));
+            mLiveData = commonService.provinces();
+            mLiveData.observe(this , new ExceptionObserver<List<Province>>(new Callback<List<Province>>(0)));
         }
         mSearchAdapter = new ApiDataAdapter<Area>(this);
         mBinding.searchList.setAdapter(mSearchAdapter);
@@ -332,7 +333,8 @@ public class CityDictActivity extends BaseActivity<DictViewModel, ActivityDictSt
             if (!info.init) { //not init ->Load Data
                 showProgress(mCategoryWait , true);
                 if (object == null) {
-                    commonService.provinces().observe(this , new ExceptionObserver<List<Province>>(new Callback<List<Province>>(0)));
+                    mLiveData = commonService.provinces();
+                    mLiveData.observe(this , new ExceptionObserver<List<Province>>(new Callback<List<Province>>(0)));
                 } else if (object instanceof Province) {
                     Province province = (Province) object;
                     mLiveData = commonService.getCityByProvinceId(province.provinceId);
@@ -357,7 +359,8 @@ public class CityDictActivity extends BaseActivity<DictViewModel, ActivityDictSt
         } else {//Empty Back to Root
             // With no history the root province list is loaded again.
             showProgress(mCategoryWait , true);
-            commonService.provinces().observe(this , new ExceptionObserver<List<Province>>(new Callback<List<Province>>(0)));
+            mLiveData = commonService.provinces();
+            mLiveData.observe(this , new ExceptionObserver<List<Province>>(new Callback<List<Province>>(0)));
         }
         // The page is added before showNext so the flip moves onto it; the old page is removed
         // later in onAnimationEnd.
