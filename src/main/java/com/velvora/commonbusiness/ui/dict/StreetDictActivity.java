@@ -166,7 +166,8 @@ public class StreetDictActivity extends BaseActivity<DictViewModel, ActivityDict
         // list is loaded (callback id 0).
         if (street == null && county == null && city == null && state == null) {
             setCatTitle(null, null);
-            apiGeneratoryFactory.getGeneratorAddress().provinces().observe(this, new ExceptionObserver<>(new Callback<List<Province>>(0)));
+            mLiveData = apiGeneratoryFactory.getGeneratorAddress().provinces();
+            mLiveData.observe(this, new ExceptionObserver<>(new Callback<List<Province>>(0)));
         } else {
             // The joined level names are only used as the display name of the Area built from the
             // preset levels.
@@ -360,7 +361,8 @@ public class StreetDictActivity extends BaseActivity<DictViewModel, ActivityDict
             if (!categoryInfo.init) {
                 showProgress(mCategoryWait, true);
                 if (object == null) {
-                    apiGeneratoryFactory.getGeneratorAddress().provinces().observe(this, new ExceptionObserver<>(new Callback<List<Province>>(0)));
+                    mLiveData = apiGeneratoryFactory.getGeneratorAddress().provinces();
+                    mLiveData.observe(this, new ExceptionObserver<>(new Callback<List<Province>>(0)));
                 } else if (object instanceof Province) {
                     Province province = (Province) object;
                     mLiveData = apiGeneratoryFactory.getGeneratorAddress().getCityByProvinceId(province.provinceId);
@@ -386,7 +388,8 @@ public class StreetDictActivity extends BaseActivity<DictViewModel, ActivityDict
             // With empty history, as on a fresh start, going back always reloads the province
             // list.
             showProgress(mCategoryWait, true);
-            apiGeneratoryFactory.getGeneratorAddress().provinces().observe(this, new ExceptionObserver<>(new Callback<List<Province>>(0)));
+            mLiveData = apiGeneratoryFactory.getGeneratorAddress().provinces();
+            mLiveData.observe(this, new ExceptionObserver<>(new Callback<List<Province>>(0)));
         }
         viewFlipper.addView(categoryList);
         viewFlipper.setInAnimation(mPreviousInAnimation);
