@@ -39,7 +39,8 @@ public class NetworkHelpers {
     public static boolean isConnectedToWifi(Context context) {
         ConnectivityManager conMan = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // wifi
-        NetworkInfo.State wifi = conMan.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
+        NetworkInfo wifiInfo = conMan.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo.State wifi = wifiInfo == null ? null : wifiInfo.getState();
         Log.d(TAG, "checking if device is connected to wifi");
 
         return wifi == NetworkInfo.State.CONNECTED;
@@ -81,9 +82,9 @@ public class NetworkHelpers {
                 if (nSubType == TelephonyManager.NETWORK_TYPE_LTE
                         && !telephonyManager.isNetworkRoaming()) {
                     netType = NETWORK_TYPE_4G;
-                } else if (nSubType == TelephonyManager.NETWORK_TYPE_UMTS
+                } else if ((nSubType == TelephonyManager.NETWORK_TYPE_UMTS
                         || nSubType == TelephonyManager.NETWORK_TYPE_HSDPA
-                        || nSubType == TelephonyManager.NETWORK_TYPE_EVDO_0
+                        || nSubType == TelephonyManager.NETWORK_TYPE_EVDO_0)
                         && !telephonyManager.isNetworkRoaming()) {
                     netType = NETWORK_TYPE_3G;
                 } else if (nSubType == TelephonyManager.NETWORK_TYPE_GPRS
