@@ -139,7 +139,7 @@ public class HiveToolbar {
             mIvRight.setScaleType(ImageView.ScaleType.CENTER);
             int pad = (int) (12 * mToolbar.getResources().getDisplayMetrics().density);
             mIvRight.setPadding(pad, 0, pad, 0);
-            mToolbar.addView(mIvRight, new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+            mToolbar.addView(mIvRight, 0, new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.MATCH_PARENT, Gravity.END | Gravity.CENTER_VERTICAL));
         }
         return mIvRight;
