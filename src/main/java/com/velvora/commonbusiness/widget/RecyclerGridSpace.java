@@ -27,6 +27,7 @@ public class RecyclerGridSpace extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int spanCount = 1;
         int column = 0;
+        int spanSize = 1;
         RecyclerView.LayoutManager lm = parent.getLayoutManager();
         if (lm instanceof GridLayoutManager) {
             spanCount = ((GridLayoutManager) lm).getSpanCount();
@@ -36,6 +37,7 @@ public class RecyclerGridSpace extends RecyclerView.ItemDecoration {
                 spanCount = 1;
                 column = 0;
             }
+            spanSize = Math.min(lp.getSpanSize(), spanCount);
         } else if (lm instanceof StaggeredGridLayoutManager) {
             spanCount = ((StaggeredGridLayoutManager) lm).getSpanCount();
             StaggeredGridLayoutManager.LayoutParams lp = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
@@ -46,7 +48,7 @@ public class RecyclerGridSpace extends RecyclerView.ItemDecoration {
         }
         // Columns share the inner gaps equally so every cell keeps the same width.
         outRect.left = mSpace * column / spanCount;
-        outRect.right = mSpace - mSpace * (column + 1) / spanCount;
+        outRect.right = mSpace - mSpace * (column + spanSize) / spanCount;
         outRect.bottom = mSpace;
     }
 
