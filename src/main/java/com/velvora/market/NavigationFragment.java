@@ -49,11 +49,11 @@ public class NavigationFragment extends MarketFragment<NavigationViewModel, Frag
     private String[] mTitles = {"首页", "分类", "常购清单", "购物车", "我的"};
     private int[] mIconUnSelectIds = {
             R.mipmap.ic_home_normal, R.mipmap.ic_girl_normal,
-            R.mipmap.ic_shop_select, R.mipmap.ic_video_normal,
+            R.mipmap.ic_shop_normal, R.mipmap.ic_video_normal,
             R.mipmap.ic_care_normal};
     private int[] mIconSelectIds = {
             R.mipmap.ic_home_selected, R.mipmap.ic_girl_selected,
-            R.mipmap.ic_shop_normal, R.mipmap.ic_video_selected,
+            R.mipmap.ic_shop_select, R.mipmap.ic_video_selected,
             R.mipmap.ic_care_selected};
 
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
@@ -61,6 +61,7 @@ public class NavigationFragment extends MarketFragment<NavigationViewModel, Frag
 
     public RxManager mRxManager;// 用于管理RxBus的事件
     private int tabLayoutHeight;//底部menu控件的高
+    private int mCurrentTab;
 
     /**
      * The position goes into the arguments so it survives recreation; it is read back in
@@ -93,6 +94,7 @@ public class NavigationFragment extends MarketFragment<NavigationViewModel, Frag
 
 
     private void initTab() {
+        mTabEntities.clear();
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i], mIconSelectIds[i], mIconUnSelectIds[i]));
         }
@@ -111,6 +113,7 @@ public class NavigationFragment extends MarketFragment<NavigationViewModel, Frag
             }
         });
 
+        globalConfig.getBuyCount().removeObservers(this);
         globalConfig.getBuyCount().observe(this, cartNumber -> {
             // A null or zero count hides the badge, so an empty cart never shows a "0".
             if (cartNumber == null || cartNumber == 0) {
@@ -135,6 +138,12 @@ public class NavigationFragment extends MarketFragment<NavigationViewModel, Frag
         initFragment(savedInstanceState,position);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("HOME_CURRENT_TAB_POSITION", mCurrentTab);
+    }
+
     private void initFragment(Bundle savedInstanceState,int position) {
         HomeFragment homeFragment;
         AssortFragment assortFragment;
@@ -154,8 +163,8 @@ public class NavigationFragment extends MarketFragment<NavigationViewModel, Frag
             shoppingCartFragment = (ShoppingCartFragment) getFragmentManager().findFragmentByTag("cartFragment");
             mineFragment = (MineFragment) getFragmentManager().findFragmentByTag("mineFragment");
 
-            // A missing key yields 0, which falls back to the first tab.
-            currentTabPosition = savedInstanceState.getInt("HOME_CURRENT_TAB_POSITION");
+            // A missing key falls back to the position from the arguments.
+            currentTabPosition = savedInstanceState.getInt("HOME_CURRENT_TAB_POSITION", position);
         } else {
             homeFragment = new HomeFragment();
             assortFragment = new AssortFragment();
@@ -196,6 +205,7 @@ public class NavigationFragment extends MarketFragment<NavigationViewModel, Frag
                 transaction.hide(fragment);
             }
         }
+        mCurrentTab = position;
         mBinding.get().tabLayout.setCurrentTab(position);
         // Allows state loss because a tab switch can arrive after the state is saved, where a
         // plain commit would throw.
