@@ -48,7 +48,7 @@ public abstract class MarketObserver<T> implements Observer<ApiResponse<com.velv
         // A null value would throw here; only HTTP 200 goes on to be parsed.
         if (value.code != 200) {
             onNetworkError(value);
-        }else if (value.body==null){
+        }else if (value.body==null || value.body.getStatus()==null){
             Status status = new Status();
             status.setStatusCode(-1);
             status.setStatusReason("数据解析异常，未包含status节点");

@@ -37,9 +37,9 @@ public abstract class MarketObserver<T> implements Observer<ApiResponse<BaseResp
         if (response.code != 200) {
             onNetworkError(response);
         } else {
-            // An HTTP 200 with no parsed body is reported as business error -1, so callers get one
-            // error path to handle.
-            if (response.body == null) {
+            // An HTTP 200 with no parsed body or no status node is reported as business error -1,
+            // so callers get one error path to handle.
+            if (response.body == null || response.body.getStatus() == null) {
                 Status status = new Status();
                 status.setStatusCode(-1);
                 status.setStatusReason("数据解析异常，未包含status节点");
