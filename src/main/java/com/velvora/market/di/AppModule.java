@@ -43,10 +43,11 @@ public class AppModule {
     }
 
     /**
-     * Not scoped: every injection point builds a new Room database object on the same file, so
-     * callers should share one rather than inject repeatedly.
+     * Scoped to the component, so every injection point shares one Room database object on the
+     * file.
      */
     @Provides
+    @Singleton
     public AppDatabase provideAppDatabase() {
         AppDatabase db = Room.databaseBuilder(mContext, AppDatabase.class, "velvora_market").build();
         return db;
