@@ -36,8 +36,8 @@ public class DealerListAdapter extends CommonRecyclerAdapter<DealerVO.ItemsBean,
     public void onBindViewHolder(HomeDistributorLisHolder holder, int position) {
         DealerVO.ItemsBean itemsBean = getItem(position);
         holder.getBinding().setDealerItems(itemsBean);
-        // The text is only set when there are brands. On a recycled view, a row without brands
-        // keeps the previous row's text.
+        // The text is set from the brands, or cleared when there are none, so a recycled view
+        // does not keep the previous row's text.
         if (itemsBean.brands != null && itemsBean.brands.size() > 0) {
             StringBuilder stringBuilder = new StringBuilder();
             for (DealerVO.ItemsBean.BrandsBean brandsBean : itemsBean.brands) {
@@ -50,6 +50,8 @@ public class DealerListAdapter extends CommonRecyclerAdapter<DealerVO.ItemsBean,
                 }
             }
             holder.getBinding().tvBrandName.setText(stringBuilder.toString());
+        } else {
+            holder.getBinding().tvBrandName.setText("");
         }
         // Both views carry the position tag. The caller tells them apart by the View passed in.
         holder.getBinding().ivDistributorPhone.setTag(Integer.valueOf(position));
