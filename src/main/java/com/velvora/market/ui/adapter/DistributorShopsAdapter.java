@@ -57,10 +57,10 @@ public class DistributorShopsAdapter extends CommonRecyclerAdapter<HomeFloorReco
 
     /**
      * Only the first matching tag is shown, in the order recommend, hot, new, clear. When none
-     * match the view is hidden, and it is never made visible again here, so a recycled view stays
-     * hidden.
+     * match the view is hidden, and it is made visible again otherwise.
      */
     private void setTagRecommend(DistributorShopsHolder holder, HomeFloorRecommend homeFloorRecommend) {
+        holder.getBinding().tvShopTag.setVisibility(View.VISIBLE);
         if (homeFloorRecommend.tagRecommend == 1) {
             holder.getBinding().tvShopTag.setText("推荐");
         } else if (homeFloorRecommend.tagHot == 1) {
@@ -75,16 +75,19 @@ public class DistributorShopsAdapter extends CommonRecyclerAdapter<HomeFloorReco
     }
 
     /**
-     * Shows up to two promotion tags. The first is set only when there is one and is never hidden.
-     * The second is hidden when there are fewer than two, and is not shown again on a recycled
-     * view.
+     * Shows up to two promotion tags. Each is shown when there is one for it and is hidden
+     * otherwise.
      */
     private void setShopTag(DistributorShopsHolder holder, HomeFloorRecommend itemsBean) {
         if (itemsBean.promotionTag != null && itemsBean.promotionTag.size() > 0) {
             holder.getBinding().promotionTag0.setText(itemsBean.promotionTag.get(0));
+            holder.getBinding().promotionTag0.setVisibility(View.VISIBLE);
+        } else {
+            holder.getBinding().promotionTag0.setVisibility(View.GONE);
         }
         if (itemsBean.promotionTag != null && itemsBean.promotionTag.size() > 1) {
             holder.getBinding().promotionTag1.setText(itemsBean.promotionTag.get(1));
+            holder.getBinding().promotionTag1.setVisibility(View.VISIBLE);
         } else {
             holder.getBinding().promotionTag1.setVisibility(View.GONE);
         }
