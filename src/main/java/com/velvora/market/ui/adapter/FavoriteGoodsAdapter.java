@@ -41,8 +41,9 @@ public class FavoriteGoodsAdapter extends CommonRecyclerAdapter<HomeFloorRecomme
         HomeFloorRecommend homeFloorRecommend=getItem(position);
         holder.getBinding().setFavoriteGoods(homeFloorRecommend);
         getGoodsType(holder, homeFloorRecommend);
-        // Only the first matching tag is shown. If none match, tvShopTag is hidden and is not
-        // shown again on a recycled view.
+        // Only the first matching tag is shown. If none match, tvShopTag is hidden; it is made
+        // visible again on each bind.
+        holder.getBinding().tvShopTag.setVisibility(View.VISIBLE);
         if (homeFloorRecommend.tagRecommend == 1) {
             holder.getBinding().tvShopTag.setText("推荐");
         } else if (homeFloorRecommend.tagHot == 1) {
