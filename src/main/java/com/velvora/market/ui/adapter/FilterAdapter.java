@@ -106,6 +106,10 @@ public class FilterAdapter extends CommonRecyclerAdapter<FilterList.Attr, Filter
                 mSelectMoreCallBack.setupMore(data);
             });
             holder.getBinding().itemSelectLay.setOnClickListener(onClickListenerWrapper);
+        } else {
+            holder.getBinding().itemSelectGv.setAdapter(null);
+            holder.getBinding().itemSelectTv.setText("");
+            holder.getBinding().itemImg.setVisibility(View.INVISIBLE);
         }
     }
 
