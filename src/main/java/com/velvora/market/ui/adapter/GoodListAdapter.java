@@ -37,6 +37,7 @@ public class GoodListAdapter extends CommonRecyclerAdapter<HomeFloorRecommend, G
         holder.getBinding().setGoodsList(recommend);
         getGoodsType(holder, recommend);
         // Only the first set flag is shown, in the order recommend, hot, new, clear.
+        holder.getBinding().tvShopTag.setVisibility(View.VISIBLE);
         if (recommend.tagRecommend == 1) {
             holder.getBinding().tvShopTag.setText("推荐");
         } else if (recommend.tagHot == 1) {
@@ -46,8 +47,8 @@ public class GoodListAdapter extends CommonRecyclerAdapter<HomeFloorRecommend, G
         } else if (recommend.tagClear == 1) {
             holder.getBinding().tvShopTag.setText("清仓");
         } else {
-            // The label is hidden here but never made visible again in the branches above, so a
-            // recycled view that was hidden stays hidden.
+            // The label is hidden here and made visible again before the branches above, so a
+            // recycled view that was hidden is shown when a flag is set.
             holder.getBinding().tvShopTag.setVisibility(View.GONE);
         }
 
@@ -72,13 +73,16 @@ public class GoodListAdapter extends CommonRecyclerAdapter<HomeFloorRecommend, G
 
         holder.getBinding().ivCart.setTag(position);
         holder.getBinding().ivCart.setOnClickListener(onClickListener);
-        // When there is no first promotion tag the view keeps whatever text the layout or a
-        // recycled bind left there.
+        // When there is no first promotion tag the view is hidden.
         if (recommend.promotionTag != null && recommend.promotionTag.size() > 0) {
+            holder.getBinding().promotionTag0.setVisibility(View.VISIBLE);
             holder.getBinding().promotionTag0.setText(recommend.promotionTag.get(0));
+        } else {
+            holder.getBinding().promotionTag0.setVisibility(View.GONE);
         }
 
         if (recommend.promotionTag != null && recommend.promotionTag.size() > 1) {
+            holder.getBinding().promotionTag1.setVisibility(View.VISIBLE);
             holder.getBinding().promotionTag1.setText(recommend.promotionTag.get(1));
         } else {
             holder.getBinding().promotionTag1.setVisibility(View.GONE);
