@@ -46,8 +46,9 @@ public class GoodsConfigAdapter extends CommonRecyclerAdapter<HomeFloorRecommend
 
         getGoodsType(holder, recommend);
 
-        // Tags are checked in a fixed priority order; a hidden label is not restored on a later
+        // Tags are checked in a fixed priority order; the label is made visible again on each
         // bind.
+        holder.getBinding().tvShopTag.setVisibility(View.VISIBLE);
         if (recommend.tagRecommend == 1) {
             holder.getBinding().tvShopTag.setText("推荐");
         } else if (recommend.tagHot == 1) {
