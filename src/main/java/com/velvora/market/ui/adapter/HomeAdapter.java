@@ -72,10 +72,21 @@ public class HomeAdapter extends CommonRecyclerAdapter<HomeFloorVO, HomeAdapter.
                 //设置banner动画效果
                 .setBannerAnimation(Transformer.Default)
                 .setOnBannerListener(bannerPosition -> {
-                    // The click looks the entry up in b2bFloorBannerList by banner position, not
-                    // in bannerList; with no source entries the click does nothing.
+                    // The click looks the entry up in b2bFloorBannerList, counting only entries
+                    // with a picture so it matches the banner position; with no source entries the
+                    // click does nothing.
                     if (homeFloor.b2bFloorBannerList.size() > 0) {
-                        HomeFloorBannerVO homeBannerVO = homeFloor.b2bFloorBannerList.get(bannerPosition);
+                        HomeFloorBannerVO homeBannerVO = null;
+                        int shown = 0;
+                        for (HomeFloorBannerVO b : homeFloor.b2bFloorBannerList) {
+                            if (!TextUtils.isEmpty(b.picUrl) && shown++ == bannerPosition) {
+                                homeBannerVO = b;
+                                break;
+                            }
+                        }
+                        if (homeBannerVO == null) {
+                            return;
+                        }
                         Intent intent = new Intent(mContext, WebActivity.class);
                         intent.putExtra("title", homeBannerVO.floorName);
                         // Without a link the page is opened with only the title extra and no data
