@@ -33,8 +33,9 @@ public class RecentBrowsingAdapter extends CommonRecyclerAdapter<HomeFloorRecomm
 		final HomeFloorRecommend homeFloorRecommend = getItem(position);
 		holder.getBinding().setRecentBrowsing(getItem(position));
 		getGoodsType(holder, homeFloorRecommend);
-		// Only the first set tag is shown, in the order recommend, hot, new, clearance. The GONE
-		// branch is never undone, so a recycled row keeps its tag hidden.
+		// Only the first set tag is shown, in the order recommend, hot, new, clearance. The tag
+		// is made visible first, so a recycled row shows it again.
+		((ItemRecentBrowsingBinding) holder.getBinding()).tvShopTag.setVisibility(View.VISIBLE);
 		if (homeFloorRecommend.tagRecommend ==1){
 			((ItemRecentBrowsingBinding) holder.getBinding()).tvShopTag.setText("推荐");
 		}else if (homeFloorRecommend.tagHot == 1){
