@@ -35,8 +35,9 @@ public class RecentBrowsingHorizontalAdapter extends CommonRecyclerAdapter<HomeF
 
 		holder.getBinding().setRecentShop(getItem(position));
 		getGoodsType(holder, homeFloorRecommend);
-		// Only the first set tag is shown, in the order recommend, hot, new, clearance. The GONE
-		// branch is never undone, so a recycled row keeps its tag hidden.
+		// Only the first set tag is shown, in the order recommend, hot, new, clearance. The tag is
+		// made visible first, so a recycled row hidden by the GONE branch shows its tag again.
+		((ItemRecentHosBinding) holder.getBinding()).tvShopTag.setVisibility(View.VISIBLE);
 		if (homeFloorRecommend.tagRecommend ==1){
 			((ItemRecentHosBinding) holder.getBinding()).tvShopTag.setText("推荐");
 		}else if (homeFloorRecommend.tagHot == 1){
