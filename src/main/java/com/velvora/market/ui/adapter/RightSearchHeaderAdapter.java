@@ -32,6 +32,7 @@ public class RightSearchHeaderAdapter extends SimpleBaseAdapter<FilterList>{
         FilterList title = getData().get(position);
         itemFrameRb.setText(title.getHeadTitle());
         itemFrameRb.setTag(position);
+        itemFrameRb.setOnCheckedChangeListener(null);
         // setChecked runs before the listener is attached, so a recycled view does not fire the
         // previous row's listener.
         itemFrameRb.setChecked(title.isChick());
