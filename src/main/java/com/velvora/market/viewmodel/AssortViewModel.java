@@ -23,7 +23,6 @@ import javax.inject.Inject;
 public class AssortViewModel extends BaseFragmentViewModel {
     private MarketService service;
     private MutableLiveData<List<Category>> mutableLiveData;
-    private MutableLiveData<List<Brand>> brandLiveData;
 
     @Inject
     AssortViewModel(MarketService service) {
@@ -67,7 +66,7 @@ public class AssortViewModel extends BaseFragmentViewModel {
     }
 
     public LiveData<List<Brand>> getDealerBrandInfo(BaseFragment baseFragment, long dealerId, long secondCateId) {
-        if (brandLiveData == null) brandLiveData = new MutableLiveData<>();
+        MutableLiveData<List<Brand>> brandLiveData = new MutableLiveData<>();
         // Asks for a single page of at most 30 brands. No further pages are requested here.
         long pageSize = 30;
         service.getDealerBrandInfo(dealerId, pageSize, secondCateId)
@@ -76,8 +75,7 @@ public class AssortViewModel extends BaseFragmentViewModel {
                             @Override
                             public void onComplete(List<Brand> results) {
                                 // postValue delivers asynchronously, unlike the setValue calls
-                                // elsewhere in this class, so rapid results can merge into only
-                                // the latest one.
+                                // elsewhere in this class; each request has its own LiveData.
                                 brandLiveData.postValue(results);
                             }
 

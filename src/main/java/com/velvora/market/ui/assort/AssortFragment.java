@@ -190,9 +190,17 @@ public class AssortFragment extends MarketFragment<AssortViewModel , FragmentHom
             objectList.addAll(category.getStationSaleTypeModels());
         }
         assortHomeAdapter.replace(objectList);
+        final int request = ++brandRequest;
         if (globalConfig.getCustInfo() != null)
-            ((AssortViewModel) mViewModel).getDealerBrandInfo(this, categoryId, globalConfig.getCustInfo().orgtid).observe(this, brandObserver);
+            ((AssortViewModel) mViewModel).getDealerBrandInfo(this, categoryId, globalConfig.getCustInfo().orgtid).observe(this, brands -> {
+                // Only the answer for the latest selected category is appended.
+                if (request == brandRequest) {
+                    brandObserver.onChanged(brands);
+                }
+            });
     }
+
+    private int brandRequest = 0;
 
     Observer<List<Brand>> brandObserver = new Observer<List<Brand>>() {
         @Override
