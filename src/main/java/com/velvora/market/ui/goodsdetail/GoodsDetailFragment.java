@@ -87,24 +87,27 @@ public class GoodsDetailFragment extends BaseFragment<GoodsDetailFragmentViewMod
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The cast requires the host to be GoodsDetailActivity. The observer is tied to the
-        // activity's lifecycle, not the fragment's view.
+        // The cast requires the host to be GoodsDetailActivity. The observer is tied to this
+        // fragment's lifecycle, not the activity's.
         GoodsDetailActivity goodsDetailActivity = (GoodsDetailActivity) getActivity();
-        goodsDetailActivity.getMutableLiveData().observe(goodsDetailActivity, this::initWebView);
+        goodsDetailActivity.getMutableLiveData().removeObservers(this);
+        goodsDetailActivity.getMutableLiveData().observe(this, detail -> {
+            initWebView(detail);
 
-        // skuId stays -1 unless goodsDetail and its goodsOl are already set when this runs.
-        long skuId = -1;
-        if (goodsDetail != null && goodsDetail.goodsOl != null)
-            skuId = goodsDetail.goodsOl.skuId;
-        mViewModel.relationGoods(this, skuId).observe(this, relationGoods -> {
-            // The recommend heading shows only for a non-empty list; null or empty hides it. The
-            // list is passed to the adapter either way.
-            if (relationGoods != null && relationGoods.size() > 0) {
-                mBinding.get().tvGoodsRecommend.setVisibility(View.VISIBLE);
-            } else {
-                mBinding.get().tvGoodsRecommend.setVisibility(View.GONE);
-            }
-            configAdapter.replace(relationGoods);
+            // skuId stays -1 unless goodsDetail and its goodsOl are set.
+            long skuId = -1;
+            if (goodsDetail != null && goodsDetail.goodsOl != null)
+                skuId = goodsDetail.goodsOl.skuId;
+            mViewModel.relationGoods(this, skuId).observe(this, relationGoods -> {
+                // The recommend heading shows only for a non-empty list; null or empty hides it. The
+                // list is passed to the adapter either way.
+                if (relationGoods != null && relationGoods.size() > 0) {
+                    mBinding.get().tvGoodsRecommend.setVisibility(View.VISIBLE);
+                } else {
+                    mBinding.get().tvGoodsRecommend.setVisibility(View.GONE);
+                }
+                configAdapter.replace(relationGoods);
+            });
         });
     }
 
