@@ -167,12 +167,13 @@ public class FilterFragment extends BaseFragment<HomeViewModel, FragmentPatrolFi
                        }
                    }
                }
-               // For each value, brand names and category names are matched as well. The buffer is
-               // rebuilt for every value, so showStr ends up holding only the last match, not a
-               // joined list.
+               // For each value, brand names (brand attribute only) and category names are matched
+               // as well. The buffers are shared across values, so showStr holds the joined list.
+               StringBuffer brandBuffer = new StringBuffer();
+               StringBuffer thirdBuffer = new StringBuffer();
                for(Vals v:attr.getVals()) {
-                   if(null!=selectFilter.brandList&&selectFilter.brandList.size()>0) {
-                       StringBuffer buffer = new StringBuffer();
+                   if(null!=selectFilter.brandList&&selectFilter.brandList.size()>0&&"品牌".equals(attr.getKey())) {
+                       StringBuffer buffer = brandBuffer;
                        for (Brand brand : selectFilter.brandList) {
                            if (v.getV().equals(brand.getName())) {
                                v.setChick(true);
@@ -186,7 +187,7 @@ public class FilterFragment extends BaseFragment<HomeViewModel, FragmentPatrolFi
                        }
                    }
                    if(null!=selectFilter.brandThirds&&selectFilter.brandThirds.size()>0){
-                       StringBuffer buffer = new StringBuffer();
+                       StringBuffer buffer = thirdBuffer;
                        for(BrandThird brandThird:selectFilter.brandThirds){
                            if(v.getV().equals(brandThird.getSName())){
                                v.setChick(true);
@@ -223,6 +224,7 @@ public class FilterFragment extends BaseFragment<HomeViewModel, FragmentPatrolFi
             if(selectFilter.goodsParam!=null&&selectFilter.goodsParam.size()>0){
                 selectFilter.goodsParam.clear();
             }
+            arrayList.clear();
             if(selectFilter.brandList!=null&&selectFilter.brandList.size()>0){
                 selectFilter.brandList.clear();
             }
@@ -300,9 +302,8 @@ public class FilterFragment extends BaseFragment<HomeViewModel, FragmentPatrolFi
                 if(arrayList.size()==0){
                     addGoodsListToArrayList(mSelectData, key);
                 }else{
-                    // Replacing an existing key runs on a new thread that walks arrayList with an
-                    // iterator. synchronized on run() locks only that Thread object, so it gives
-                    // no ordering with the UI thread.
+                    // Replacing an existing key walks arrayList with an iterator. run() is called
+                    // directly, so it finishes on the UI thread before the copy below.
                     new Thread(){
                         @Override
                         public synchronized void run() {
@@ -314,6 +315,7 @@ public class FilterFragment extends BaseFragment<HomeViewModel, FragmentPatrolFi
                                     it.remove();
                                     if(mSelectData.size()>0){
                                         addGoodsListToArrayList(mSelectData, key);
+                                        return;
                                     }else{
                                         // An empty selection only removes the old entry for the
                                         // key and adds nothing.
@@ -326,13 +328,12 @@ public class FilterFragment extends BaseFragment<HomeViewModel, FragmentPatrolFi
                             }
 
                         }
-                    }.start();
+                    }.run();
 
                 }
 
-                // This copy runs right after the thread is started, so it can run before the
-                // thread has changed arrayList. In that case goodsParam keeps the old entry for
-                // this key.
+                // This copy runs after arrayList has been updated above, so goodsParam holds the
+                // current entry for this key.
                 selectFilter.goodsParam.clear();
                 selectFilter.goodsParam.addAll(arrayList);
                 break;
