@@ -90,11 +90,14 @@ public class FavoriteShopFragment extends BaseFragment<LogisticsViewModel, Fragm
     private void loadingData() {
         mViewModel.dealerCollCollect(globalToken.getUserId(), this, mBinding.get())
                 .observe(this, dealerVOList -> {
-                    // A null or empty result leaves the current items in place and shows the empty
-                    // view only if the adapter has no items.
+                    // A null result leaves the current items in place, an empty result clears them,
+                    // and the empty view is shown only if the adapter has no items.
                     if (dealerVOList != null && dealerVOList.size() > 0) {
                         distributorAdapter.replace(dealerVOList);
                     } else {
+                        if (dealerVOList != null) {
+                            distributorAdapter.replace(dealerVOList);
+                        }
                         showEmptyView();
                     }
                 });
