@@ -153,6 +153,7 @@ public class KeepListDistributorFragment extends MarketFragment<GoodsListViewMod
     }
 
     private void searchDistributor(String name) {
+        if (globalConfig.getCustInfo() == null) return;
         Map<String, Object> params = new HashMap<>();
         params.put("name", name);
         params.put("userId", globalToken.getUserId());

@@ -258,12 +258,13 @@ public class AllShopFragment extends MarketFragment<GoodsListViewModel, Fragment
         params.put("pageSize", 10);
         params.put("name",keyWord);
         params.put("userId",globalToken.getUserId());
-        // Unlike getParams, this reads the customer store and customer info without null checks,
-        // so both must be set before a search. Both gId and shopId take the store's id.
+        // Unlike getParams, this reads the customer store without a null check, so it must be set
+        // before a search; missing customer info falls back to -1 as there. Both gId and shopId
+        // take the store's id.
         params.put("sId",globalConfig.getCustomerStore().getStoreId());
         params.put("gId",globalConfig.getCustomerStore().getId());
         params.put("shopId",globalConfig.getCustomerStore().getId());
-        params.put("agentDealerId",globalConfig.getCustInfo().orgtid);
+        params.put("agentDealerId",globalConfig.getCustInfo() != null ? globalConfig.getCustInfo().orgtid : -1L);
 
         showWaitDialog();
         mViewModel.getDealerUsualGoodsByName(this,params,mBinding.get())

@@ -215,10 +215,12 @@ public class KeepListDistributorFragment extends MarketFragment<GoodsListViewMod
      * 搜索经销商
      */
     private void searchDistributor(String name) {
+        // Without customer info there is no orgtid to search by, so nothing is requested, as in
+        // loadingData.
+        if (globalConfig.getCustInfo() == null) return;
         Map<String,Object> params = new HashMap<>();
         params.put("name",name);
         params.put("userId",globalToken.getUserId());
-        // Like deleteDealer, this assumes customer info is present.
         params.put("agentDealerId",globalConfig.getCustInfo().orgtid);
         mViewModel.getDealerUsualDealerByDealerName(this, params, mBinding.get())
                 .observe(this, searchObserver);
