@@ -74,8 +74,8 @@ public class ShoppingFragment extends BaseFragment<HomeViewModel, FragmentShoppi
 		mBinding.get().searchMaterialSearch.getOtherBinding().ivSearch.setVisibility(View.GONE);
 		StatusBarUtil.immersive(getActivity());
 		StatusBarUtil.setPaddingSmart(getActivity(),mBinding.get().searchMaterialSearch);
-		// Appends to the list, so calling it twice would double the pages; it runs once per
-		// initView.
+		// Builds the two pages once; a rebuilt view reuses them, as the child fragment manager
+		// still holds them.
 		addFragment();
 		initViewPager();
 		getSearchViewCloseReceive();
@@ -109,9 +109,9 @@ public class ShoppingFragment extends BaseFragment<HomeViewModel, FragmentShoppi
 	private void addFragment(){
 		if(fragments==null){
 			fragments = new ArrayList<>();
+			fragments.add(new AllShopFragment());
+			fragments.add(new KeepListDistributorFragment());
 		}
-		fragments.add(new AllShopFragment());
-		fragments.add(new KeepListDistributorFragment());
 	}
 
 	public void onEditClick(View view){

@@ -69,9 +69,8 @@ public  class ShoppingFragment extends BaseFragment<HomeViewModel,FragmentShoppi
         StatusBarUtil.immersive(getActivity());
         StatusBarUtil.setPaddingSmart(getActivity(),
                 mBinding.get().searchMaterialSearch);
-        // The list must be filled before initViewPager, which hands it to the adapter. If initView
-        // runs a second time, this appends another pair, so positions 2 and 3 hold new instances
-        // the tab handlers never use.
+        // The list must be filled before initViewPager, which hands it to the adapter. It is built
+        // once; a rebuilt view reuses the two pages, as the child fragment manager still holds them.
         addFragment();
         initViewPager();
 
@@ -126,9 +125,9 @@ public  class ShoppingFragment extends BaseFragment<HomeViewModel,FragmentShoppi
     private void addFragment() {
         if(fragments == null){
             fragments = new ArrayList<>();
+            fragments.add(new AllShopFragment());
+            fragments.add(new KeepListDistributorFragment());
         }
-        fragments.add(new AllShopFragment());
-        fragments.add(new KeepListDistributorFragment());
     }
 
     public void onEditClick(View view) {
