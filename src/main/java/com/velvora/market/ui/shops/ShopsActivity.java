@@ -36,7 +36,7 @@ public class ShopsActivity extends MarketBaseActivity<ShopsViewModel, ActivitySh
     @Inject
     DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
     /**
-     * Created only when there is no saved state, so it stays null after the activity is recreated.
+     * Created when there is no saved state, or looked up from the fragment manager after the activity is recreated.
      */
     private NavigationShopsFragment shopsFragment;
     private long dealerId;
@@ -98,6 +98,11 @@ public class ShopsActivity extends MarketBaseActivity<ShopsViewModel, ActivitySh
             shopsFragment = NavigationShopsFragment.newInstance(getString(R.string.navigation_navigation_bar));
             getSupportFragmentManager().beginTransaction().replace(
                     R.id.frame_shop_content, shopsFragment).commit();
+        } else {
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.frame_shop_content);
+            if (fragment instanceof NavigationShopsFragment) {
+                shopsFragment = (NavigationShopsFragment) fragment;
+            }
         }
     }
 
