@@ -114,9 +114,9 @@ public class BrandFragment extends BaseFragment<BrandViewModel, FragmentBrandBin
         mViewModel.getBrandByDealerId(this, dealerId, mBinding.get()).observe(this, brands -> {
             if (brands != null && brands.size() > 0) {
                 adapter.replace(brands);
-                // brandList is appended to and never cleared, so a reload after a retry adds a
-                // second copy while the adapter holds only the latest list. Tap positions index
-                // into brandList.
+                // brandList is refilled on every load so it matches the adapter's latest list.
+                // Tap positions index into brandList.
+                brandList.clear();
                 brandList.addAll(brands);
             } else {
                 // An empty result shows the empty state only when nothing was shown before, so an
