@@ -245,7 +245,8 @@ public class MerchantFragment extends MarketFragment<OrderListVM,RecyclerViewBin
         super.onActivityResult(requestCode, resultCode, data);
         // Only a confirmed result for this fragment's request code is handled; a cancelled input
         // sends no update.
-        if (resultCode==Activity.RESULT_OK && requestCode== REQUEST_CODE_MER_INPUT){
+        if (resultCode==Activity.RESULT_OK && requestCode== REQUEST_CODE_MER_INPUT
+                && merchantInfo!=null && mClickedItem!=null){
             String mername=data.getStringExtra("INTPUT_VALUE");
             // The update carries the merchant id and only the one field that was edited, picked by
             // the clicked item's id.
