@@ -192,7 +192,7 @@ public class LoginActivity extends MarketBaseActivity<LoginViewModel, ActivityLo
         if (TextUtils.isEmpty(mBinding.etUsername.getText())) {
             mBinding.btnLogin.setEnabled(false);
         } else {
-            if (!TextUtils.isEmpty(mBinding.etPassword.getText()) || (isOutOfError() && (!isOutOfError() || TextUtils.isEmpty(mBinding.etVercode.getText())))) {
+            if (!TextUtils.isEmpty(mBinding.etPassword.getText()) && (!isOutOfError() || !TextUtils.isEmpty(mBinding.etVercode.getText()))) {
                 mBinding.btnLogin.setEnabled(true);
             } else {
                 mBinding.btnLogin.setEnabled(false);
