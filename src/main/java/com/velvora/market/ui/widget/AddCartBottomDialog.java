@@ -147,9 +147,9 @@ public class AddCartBottomDialog implements DialogAdapter.SlidLayFrameChildCallB
      * 阶梯价格样式
      */
     private void initStaircasePriceStyle() {
-        header.staircasePriceLeft.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        header.staircasePriceCenter.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        header.staircasePriceRight.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        header.staircasePriceLeft.getPaint().setFlags(header.staircasePriceLeft.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        header.staircasePriceCenter.getPaint().setFlags(header.staircasePriceCenter.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        header.staircasePriceRight.getPaint().setFlags(header.staircasePriceRight.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**
@@ -228,9 +228,7 @@ public class AddCartBottomDialog implements DialogAdapter.SlidLayFrameChildCallB
         Number number = goodsOl.suggestPrice == null ? goodsOl.orderPrice : goodsOl.suggestPrice;
         mBinding.tvPrice.setText(StringUtils.formatPrice(mContext, number));
         mBinding.tvOrdPrice.setText(StringUtils.priceFormat(goodsOl.orderPrice));
-        if (goodsOl.suggestPrice == null) {
-            mBinding.tvOrdPrice.setVisibility(View.GONE);
-        }
+        mBinding.tvOrdPrice.setVisibility(goodsOl.suggestPrice == null ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -294,6 +292,7 @@ public class AddCartBottomDialog implements DialogAdapter.SlidLayFrameChildCallB
         // with the "补货中" label.
         if(goodsDetail != null && goodsDetail.goodsOl != null){
             skuId = goodsDetail.goodsOl.skuId;
+            this.goodsDetail = goodsDetail;
             // Broadcasts the newly resolved SKU so other screens can follow the selection.
             RxBus.getDefault().post(new Event(goodsDetail, EventType.ADD_CART_DATA));
             addDataToView(goodsDetail);

@@ -320,8 +320,10 @@ public class AddCartBottomDialog implements DialogAdapter.SlidLayFrameChildCallB
             setCartButtonStyle(false, R.color.color_666666, "补货中");
             return;
         }
-        // Keeps skuId in step with the spec, so addCart sends the sku that was matched last.
+        // Keeps skuId and goodsDetail in step with the spec, so addCart sends the sku that was
+        // matched last.
         skuId = goodsDetail.goodsOl.skuId;
+        this.goodsDetail = goodsDetail;
 
         // 发送规格变化事件
         RxBus.getDefault().post(new Event(goodsDetail, EventType.ADD_CART_DATA));
