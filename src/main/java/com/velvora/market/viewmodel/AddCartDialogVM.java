@@ -179,7 +179,7 @@ public class AddCartDialogVM {
         final java.lang.reflect.Type type = new TypeToken<List<GoodsDetail.SelectDataVO>>
                 () {}.getType();
         List<GoodsDetail.SelectDataVO> voList = gson.fromJson(goodsSpecs, type);
-        return voList;
+        return voList != null ? voList : new ArrayList<GoodsDetail.SelectDataVO>();
     }
 
     /**

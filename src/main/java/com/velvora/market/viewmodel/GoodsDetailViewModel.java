@@ -86,8 +86,8 @@ public class GoodsDetailViewModel extends BaseViewModel {
         List<GoodsDetail.SelectDataVO> dataVOList;
         try {
             Gson gson = new Gson();
-            // Any parse failure, including a null goodsOl, gives an empty list; JSON that is null
-            // or empty may still give null.
+            // Any parse failure, including a null goodsOl, gives an empty list, and so does JSON
+            // that Gson reads as null.
             dataVOList = gson.fromJson(
                     goodsDetail.goodsOl.goodsSpecs,
                     new TypeToken<List<GoodsDetail.SelectDataVO>>() {
@@ -95,7 +95,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
         }catch (Exception e){
             dataVOList = new ArrayList<>();
         }
-        return dataVOList;
+        return dataVOList != null ? dataVOList : new ArrayList<>();
     }
 
 }

@@ -164,13 +164,14 @@ public class AddCartDialogVM {
 
 	/**
 	 * Parses goodsSpecs as a JSON array of SelectDataVO. Text that is not valid JSON throws from
-	 * Gson.
+	 * Gson; the JSON literal null gives an empty list.
 	 */
 	private List<GoodsDetail.SelectDataVO> getVoList(String goodsSpecs) {
 
 		Gson gson = new Gson();
-		return gson.fromJson(goodsSpecs, new TypeToken<List<GoodsDetail.SelectDataVO>>() {
+		List<GoodsDetail.SelectDataVO> voList = gson.fromJson(goodsSpecs, new TypeToken<List<GoodsDetail.SelectDataVO>>() {
 		}.getType());
+		return voList != null ? voList : new ArrayList<GoodsDetail.SelectDataVO>();
 	}
 
 	public LiveData<SCLResult> addShoppingCart(long goodsId, List<Sku> list, GoodsDetail goodsDetail) {

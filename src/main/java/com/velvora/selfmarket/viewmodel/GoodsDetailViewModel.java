@@ -59,9 +59,8 @@ public class GoodsDetailViewModel extends BaseViewModel {
     }
 
     /**
-     * Parses the goodsSpecs JSON into the selected spec list. Malformed JSON gives an empty list.
-     * A null or empty goodsSpecs can still give null, since Gson returns null for that input
-     * without throwing.
+     * Parses the goodsSpecs JSON into the selected spec list. Malformed JSON, and input for which
+     * Gson returns null (such as the JSON literal null), give an empty list.
      */
     public List<GoodsDetail.SelectDataVO> getSelectData(GoodsDetail goodsDetails) {
         List<GoodsDetail.SelectDataVO> selectData = null;
@@ -71,6 +70,6 @@ public class GoodsDetailViewModel extends BaseViewModel {
         } catch (Exception e) {
             selectData = new ArrayList<>();
         }
-        return selectData;
+        return selectData != null ? selectData : new ArrayList<>();
     }
 }
