@@ -363,9 +363,12 @@ public class HomeViewModel extends BaseFragmentViewModel {
             }
         };
         viewHeader.marqueeLayout.setAdapter(noticeAdapter);
-        // The marquee starts only once the view is attached to a window; detaching does not stop
-        // it.
-        viewHeader.marqueeLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        // The marquee starts only once the view is attached to a window; MarqueeLayout itself
+        // pauses while detached. Each call replaces the listener added by the previous call.
+        if (marqueeAttachListener != null) {
+            viewHeader.marqueeLayout.removeOnAttachStateChangeListener(marqueeAttachListener);
+        }
+        marqueeAttachListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
 
@@ -375,8 +378,11 @@ public class HomeViewModel extends BaseFragmentViewModel {
             public void onViewDetachedFromWindow(View v) {
 
             }
-        });
+        };
+        viewHeader.marqueeLayout.addOnAttachStateChangeListener(marqueeAttachListener);
     }
+
+    private View.OnAttachStateChangeListener marqueeAttachListener;
 
 
     private View.OnClickListener clickListener = view -> {
@@ -389,11 +395,13 @@ public class HomeViewModel extends BaseFragmentViewModel {
 
     private void setAdDataToBanner(List<HomeBannerVO> b2bAdvList, ItemHomeHeadBinding viewHeader,HomeFragment fragment) {
         List<String> images = new ArrayList<>();
+        List<HomeBannerVO> shownAds = new ArrayList<>();
         if (b2bAdvList.size() > 0) {
             for (HomeBannerVO advertiseVO : b2bAdvList) {
                 // At most 10 banner images are shown; entries without a picture URL are skipped.
                 if (!TextUtils.isEmpty(advertiseVO.picUrl) && images.size() < 10) {
                     images.add(advertiseVO.picUrl.trim());
+                    shownAds.add(advertiseVO);
                 }
             }
         }
@@ -402,9 +410,8 @@ public class HomeViewModel extends BaseFragmentViewModel {
                 .setImageLoader(new GlideImageLoader())
                 .setBannerAnimation(Transformer.Default)
                 .setOnBannerListener(position -> {
-                    // The click position indexes b2bAdvList, not images, so skipped or capped ads
-                    // can make a click open a different ad than the one shown.
-                    HomeBannerVO homeBannerVO = b2bAdvList.get(position);
+                    // The click position indexes the shown ads, matching images.
+                    HomeBannerVO homeBannerVO = shownAds.get(position);
                     Intent intent = new Intent(fragment.getActivity(),WebActivity.class);
                     intent.putExtra("title",homeBannerVO.name);
                     intent.setData(Uri.parse(homeBannerVO.picHref));
