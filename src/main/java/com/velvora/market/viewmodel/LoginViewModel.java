@@ -49,7 +49,8 @@ public class LoginViewModel extends BaseViewModel {
         Account account = new Account();
         account.setUsername(username);
         account.setPassword(password);
-        accountsLiveData.getValue().add(account);
+        if (accountsLiveData != null && accountsLiveData.getValue() != null)
+            accountsLiveData.getValue().add(account);
 
         appExecutors.diskIO().execute(() -> {
             AccountDao accountDao = appDatabase.accountDao();
