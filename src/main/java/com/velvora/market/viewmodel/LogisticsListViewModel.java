@@ -81,13 +81,12 @@ public class LogisticsListViewModel extends BaseViewModel {
      * 请求状态修改接口
      */
     private LiveData<Integer> statusOperate(MarketBaseActivity activity, long supplierId, long status) {
-        if (integerMutableLiveData == null) {
-            integerMutableLiveData = new MutableLiveData<>();
-        }
+        MutableLiveData<Integer> result = new MutableLiveData<>();
+        integerMutableLiveData = result;
         service.statusOperate(supplierId, status).observe(activity, new MarketObserver<Integer>(activity) {
             @Override
             public void onComplete(Integer integer) {
-                integerMutableLiveData.setValue(integer);
+                result.setValue(integer);
             }
 
             @Override
@@ -108,7 +107,7 @@ public class LogisticsListViewModel extends BaseViewModel {
                 activity.hideWaitDialog();
             }
         });
-        return integerMutableLiveData;
+        return result;
     }
 
     /**
