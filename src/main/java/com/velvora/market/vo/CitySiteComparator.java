@@ -11,9 +11,9 @@ public class CitySiteComparator implements Comparator {
         int flag = 0;
         String str0 = ((CitySite) arg0).getInitial();
         String str1 = ((CitySite) arg1).getInitial();
-        // If either initial is null the result is -1 whichever side is null.
+        // A null initial sorts before any non-null initial; two nulls are equal.
         if (str0 == null || str1 == null) {
-            flag = -1;
+            flag = (str0 == null ? 0 : 1) - (str1 == null ? 0 : 1);
         } else if (str0.length() > str1.length()) {
             flag = 1;
         } else if (str0.length() < str1.length()) {
