@@ -79,10 +79,10 @@ public class NavigationFragment extends MarketFragment<NavigationViewModel, Frag
     private String[] mTitles = {"首页", "分类", "常购清单", "购物车", "我的"};
     private int[] mIconUnSelectIds = {
             R.mipmap.ic_home_normal, R.mipmap.ic_girl_normal,
-            R.mipmap.ic_shop_select, R.mipmap.ic_video_normal, R.mipmap.ic_care_normal};
+            R.mipmap.ic_shop_normal, R.mipmap.ic_video_normal, R.mipmap.ic_care_normal};
     private int[] mIconSelectIds = {
             R.mipmap.ic_home_selected, R.mipmap.ic_girl_selected,
-            R.mipmap.ic_shop_normal, R.mipmap.ic_video_selected, R.mipmap.ic_care_selected};
+            R.mipmap.ic_shop_select, R.mipmap.ic_video_selected, R.mipmap.ic_care_selected};
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
 
 
@@ -97,6 +97,7 @@ public class NavigationFragment extends MarketFragment<NavigationViewModel, Frag
     }
 
     private void initTab() {
+        mTabEntities.clear();
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i], mIconSelectIds[i], mIconUnSelectIds[i]));
         }
@@ -113,6 +114,7 @@ public class NavigationFragment extends MarketFragment<NavigationViewModel, Frag
             }
         });
         // 购物车数量角标
+        globalConfig.getBuyCount().removeObservers(this);
         globalConfig.getBuyCount()
                 .observe(this, cartNumber -> {
                     if (cartNumber != null && cartNumber != 0) {
@@ -195,7 +197,16 @@ public class NavigationFragment extends MarketFragment<NavigationViewModel, Frag
             }
         }
         mBinding.get().tabLayout.setCurrentTab(position);
+        currentTabIndex = position;
         transaction.commitAllowingStateLoss();
+    }
+
+    private int currentTabIndex;
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("HOME_CURRENT_TAB_POSITION", currentTabIndex);
     }
 
     /**
