@@ -47,7 +47,7 @@ public abstract class MarketBaseActivity<VM extends BaseViewModel, VB extends Vi
     private ActivityInfo[] activities;
 
     /**
-     * Registered in onCreate and set to null in finish, so a second call to finish skips
+     * Registered in onCreate and set to null in finish or onDestroy, so a later call skips
      * unregistering.
      */
     private BroadcastReceiver mExitReceiver = new BroadcastReceiver() {
@@ -84,6 +84,19 @@ public abstract class MarketBaseActivity<VM extends BaseViewModel, VB extends Vi
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        try {
+            if (mExitReceiver != null) {
+                this.unregisterReceiver(mExitReceiver);
+                mExitReceiver = null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -128,8 +141,8 @@ public abstract class MarketBaseActivity<VM extends BaseViewModel, VB extends Vi
 
     @Override
     public void showWaitDialog(String message) {
-        // Each call builds a new dialog and overwrites mDialogWait, so dissmissWaitDialog only
-        // reaches the most recent one.
+        // Each call dismisses any earlier dialog before building a new one in mDialogWait.
+        dissmissWaitDialog();
         mDialogWait = new DlgWaiting(this);
         mDialogWait.setMessage(message);
         mDialogWait.showDialog();
