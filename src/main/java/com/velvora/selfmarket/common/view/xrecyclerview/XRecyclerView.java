@@ -246,10 +246,12 @@ public class XRecyclerView extends RecyclerView {
 
     /**
      * Pulling works only with the refresh row enabled, at the very top and while not refreshing.
+     * The refresh row is the first row and is laid out only at the top; its folded height of 0
+     * leaves it out of the scroll offset, so canScrollVertically(-1) is true even there.
      */
     private boolean isPullable() {
         return mPullRefreshEnabled && mWrapAdapter != null && mRefreshHeader.getParent() != null
-                && !canScrollVertically(-1) && mRefreshHeader.getState() != RefreshHeader.STATE_REFRESHING;
+                && mRefreshHeader.getState() != RefreshHeader.STATE_REFRESHING;
     }
 
     public interface LoadingListener {
@@ -477,8 +479,9 @@ public class XRecyclerView extends RecyclerView {
             if (mState == STATE_REFRESHING) {
                 return;
             }
-            setVisibleHeight(getVisibleHeight() + (int) delta);
-            setState(getVisibleHeight() > mRefreshHeight ? STATE_RELEASE_TO_REFRESH : STATE_NORMAL);
+            int height = getVisibleHeight() + (int) delta;
+            setState(height > mRefreshHeight ? STATE_RELEASE_TO_REFRESH : STATE_NORMAL);
+            setVisibleHeight(height);
         }
 
         /**
