@@ -31,12 +31,14 @@ public class BrandBlock implements Parcelable {
         sSort = in.readInt();
         level = in.readInt();
         sName = in.readString();
+        stationSaleTypeModels = in.readArrayList(BrandThird.class.getClassLoader());
+        brands = in.readArrayList(Brand.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Write order must match the Parcel constructor field by field. stationSaleTypeModels and
-        // brands are not written, so they come back null and empty after unparcelling.
+        // brands are written last, after sName.
         dest.writeString(comment);
         dest.writeLong(id);
         dest.writeLong(siteId);
@@ -49,6 +51,8 @@ public class BrandBlock implements Parcelable {
         dest.writeInt(sSort);
         dest.writeInt(level);
         dest.writeString(sName);
+        dest.writeList(stationSaleTypeModels);
+        dest.writeList(brands);
     }
 
     @Override
@@ -85,7 +89,7 @@ public class BrandBlock implements Parcelable {
     private int level;
     private String sName;
     /**
-     * No initial value, so this stays null until it is set, including after unparcelling.
+     * No initial value, so this stays null until it is set.
      */
     private List<BrandThird> stationSaleTypeModels;
     /**
