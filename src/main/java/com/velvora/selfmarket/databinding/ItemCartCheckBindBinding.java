@@ -214,7 +214,7 @@ public class ItemCartCheckBindBinding extends ViewDataBinding {
 
 
                 // label as bankName(cardNo)
-                bankCardBankNameJavaLangObjectNullBankCardBankName = ((((bankCardBankName) + ("(")) + (bankCardCardNo)) + (")"));
+                bankCardBankNameJavaLangObjectNullBankCardBankName = (bankCard != null) ? ((((bankCardBankName) + ("(")) + (bankCardCardNo)) + (")")) : null;
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
