@@ -33,6 +33,7 @@ public class AppModule {
         return "http://api.shop.example/app-service-selfmarket/";
     }
 
+    @Singleton
     @Provides
     public AppDatabase provideAppDatabase() {
         AppDatabase db = Room.databaseBuilder(mContext, AppDatabase.class, "velvora_market").build();

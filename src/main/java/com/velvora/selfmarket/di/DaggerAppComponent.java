@@ -1486,9 +1486,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.bindAssortViewModelProvider = (Provider) assortViewModelProvider;
     this.shoppingCartVMProvider = ShoppingCartVM_Factory.create(MembersInjectors.noOp(), provideGlobalConfigProvider);
     this.ShoppingCartVMProvider = (Provider) shoppingCartVMProvider;
-    // The database provider has no DoubleCheck here, so any caching of the database instance has
-    // to happen inside AppModule, not in this component.
-    this.provideAppDatabaseProvider = AppModule_ProvideAppDatabaseFactory.create(builder.appModule);
+    // The database is one instance for the whole component, so every user shares one Room object.
+    this.provideAppDatabaseProvider = DoubleCheck.provider(AppModule_ProvideAppDatabaseFactory.create(builder.appModule));
     // The executors are one instance for the whole component, so every user shares the same thread
     // pools.
     this.appExecutorsProvider = DoubleCheck.provider(AppExecutors_Factory.create());
