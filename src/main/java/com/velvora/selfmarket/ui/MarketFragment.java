@@ -73,6 +73,12 @@ public abstract class MarketFragment<VM extends BaseFragmentViewModel, VB extend
         super.onActivityCreated(savedInstanceState);
         // Once both values are set, every later event of either type calls initCompleted again, so
         // subclasses may see it run more than once.
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        if (mCustomerDisposable != null) {
+            mCustomerDisposable.dispose();
+        }
         mDisposable = RxBus.getDefault().toObservable(HomeStoreVO.CustomerStore.class).subscribe(customerStore -> {
             mCustomerStore = customerStore;
             if (mCustInfo != null) {
@@ -111,6 +117,7 @@ public abstract class MarketFragment<VM extends BaseFragmentViewModel, VB extend
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dissmissWaitDialog();
         // Disposing and clearing each subscription ends RxBus delivery to this fragment once it is
         // destroyed.
         if (mDisposable != null && !mDisposable.isDisposed()) {
