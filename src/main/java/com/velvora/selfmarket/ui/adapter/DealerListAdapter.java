@@ -39,8 +39,8 @@ public class DealerListAdapter extends CommonRecyclerAdapter<DealerVO.ItemsBean,
 
         holder.getBinding().setDealerItems(item);
 
-        // Joins brand names with "、", for example A、B、C. With no brands the text is left
-        // unchanged, so a reused row can still show the previous dealer's brands.
+        // Joins brand names with "、", for example A、B、C. With no brands the text is
+        // cleared, so a reused row does not show the previous dealer's brands.
         if (item.brands != null && item.brands.size() > 0) {
             StringBuilder builder = new StringBuilder();
             for (DealerVO.ItemsBean.BrandsBean brandsBean : item.brands
@@ -52,6 +52,8 @@ public class DealerListAdapter extends CommonRecyclerAdapter<DealerVO.ItemsBean,
                 }
             }
             ((ItemDealerListBinding)holder.getBinding()).tvBrandName.setText(builder.toString());
+        } else {
+            ((ItemDealerListBinding)holder.getBinding()).tvBrandName.setText("");
         }
 
         ((ItemDealerListBinding)holder.getBinding()).ivDistributorPhone.setTag(position);
