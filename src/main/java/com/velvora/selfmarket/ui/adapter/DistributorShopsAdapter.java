@@ -84,15 +84,18 @@ public class DistributorShopsAdapter extends CommonRecyclerAdapter<HomeFloorReco
     }
 
     /**
-     * The first promotion tag is set only when present and its view is never hidden. The second is
-     * hidden when missing and never re-shown, so a reused row can keep stale or hidden tags.
+     * The first promotion tag is cleared when missing and its view is never hidden. The second is
+     * shown when present and hidden when missing.
      */
     private void setShopTag(DistributorShopsHolder holder, HomeFloorRecommend distributorShop) {
         if (distributorShop.promotionTag != null && distributorShop.promotionTag.size() > 0) {
             ((ItemDistributorShopBinding) holder.getBinding()).promotionTag0.setText(distributorShop.promotionTag.get(0));
+        } else {
+            ((ItemDistributorShopBinding) holder.getBinding()).promotionTag0.setText("");
         }
         if (distributorShop.promotionTag != null && distributorShop.promotionTag.size() > 1) {
             ((ItemDistributorShopBinding) holder.getBinding()).promotionTag1.setText(distributorShop.promotionTag.get(1));
+            ((ItemDistributorShopBinding) holder.getBinding()).promotionTag1.setVisibility(View.VISIBLE);
         } else {
             ((ItemDistributorShopBinding) holder.getBinding()).promotionTag1.setVisibility(View.GONE);
         }
