@@ -46,8 +46,9 @@ public class FavoriteGoodsAdapter extends CommonRecyclerAdapter<HomeFloorRecomme
         HomeFloorRecommend favoriteGoods = getItem(position);
         holder.getBinding().setFavoriteGoods(favoriteGoods);
         getGoodsType(holder, favoriteGoods);
-        // Same tag priority as in DistributorShopsAdapter, and the tag view is never made visible
-        // again after being hidden.
+        // Same tag priority as in DistributorShopsAdapter, and the tag view is made visible
+        // again on every bind before it may be hidden.
+        ((ItemFavoriteGoodsBinding) holder.getBinding()).tvShopTag.setVisibility(View.VISIBLE);
         if (favoriteGoods.tagRecommend == 1) {
             ((ItemFavoriteGoodsBinding) holder.getBinding()).tvShopTag.setText("推荐");
         } else if (favoriteGoods.tagHot == 1) {
