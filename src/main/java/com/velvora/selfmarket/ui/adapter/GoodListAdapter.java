@@ -38,6 +38,7 @@ public class GoodListAdapter extends CommonRecyclerAdapter<HomeFloorRecommend,Go
         getGoodsType(holder,recommend);
         // Only one tag label is shown, chosen in the order recommend, hot, new, clear; a row with
         // none hides the label.
+        holder.getBinding().tvShopTag.setVisibility(View.VISIBLE);
         if(recommend.tagRecommend==1){
             holder.getBinding().tvShopTag.setText("推荐");
         }else if(recommend.tagHot==1){
@@ -47,8 +48,7 @@ public class GoodListAdapter extends CommonRecyclerAdapter<HomeFloorRecommend,Go
         }else if(recommend.tagClear==1){
             holder.getBinding().tvShopTag.setText("清仓");
         }else{
-            // Nothing here sets the label visible again, so once hidden it stays hidden after the
-            // holder is recycled for a tagged item.
+            // The label is made visible again above before a recycled holder binds a tagged item.
             holder.getBinding().tvShopTag.setVisibility(View.GONE);
         }
        // The suggested price takes precedence; the order price is used only when there is no
@@ -61,12 +61,16 @@ public class GoodListAdapter extends CommonRecyclerAdapter<HomeFloorRecommend,Go
         holder.getBinding().ivCart.setOnClickListener(onClickListener);
         holder.getBinding().ivCart.setTag(position);
         holder.getBinding().ivCart.setOnClickListener(onClickListener);
-        // Shows up to two promotion tags; the second view is hidden when there is no second tag.
+        // Shows up to two promotion tags; the first is cleared when there is none, and the second
+        // view is hidden when there is no second tag.
         if (recommend.promotionTag!=null&&recommend.promotionTag.size()>0) {
             holder.getBinding().promotionTag0.setText(recommend.promotionTag.get(0));
+        }else{
+            holder.getBinding().promotionTag0.setText("");
         }
         if (recommend.promotionTag!=null&&recommend.promotionTag.size()>1) {
             holder.getBinding().promotionTag1.setText(recommend.promotionTag.get(1));
+            holder.getBinding().promotionTag1.setVisibility(View.VISIBLE);
         }else{
             holder.getBinding().promotionTag1.setVisibility(View.GONE);
         }
