@@ -40,6 +40,7 @@ public class GoodsConfigAdapter extends CommonRecyclerAdapter<HomeFloorRecommend
         getGoodsType(holder,recommend);
         // Only one tag label is shown, chosen in the order recommend, hot, new, clear; the label
         // is hidden when none apply.
+        holder.getBinding().tvShopTag.setVisibility(View.VISIBLE);
         if(recommend.tagRecommend==1){
             holder.getBinding().tvShopTag.setText("推荐");
         }else if(recommend.tagHot==1){
