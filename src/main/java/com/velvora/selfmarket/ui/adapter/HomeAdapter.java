@@ -86,10 +86,20 @@ public class HomeAdapter extends CommonRecyclerAdapter<HomeFloorVO, HomeAdapter.
         holder.getBinding().banner.setBannerStyle(1).setIndicatorGravity(6)
                 .setImageLoader(new GlideImageLoader()).setBannerAnimation(Transformer.Default)
                 .setOnBannerListener(position1 -> {
-                    // position1 indexes b2bFloorBannerList directly, while the banner shows the
-                    // filtered bannerList.
+                    // position1 indexes the filtered bannerList, so it is mapped back to the
+                    // matching entry of b2bFloorBannerList.
                     if (homeFloor.b2bFloorBannerList.size() > 0) {
-                        HomeFloorBannerVO homeBannerVO = homeFloor.b2bFloorBannerList.get(position1);
+                        HomeFloorBannerVO homeBannerVO = null;
+                        int shown = 0;
+                        for (HomeFloorBannerVO b : homeFloor.b2bFloorBannerList) {
+                            if (!TextUtils.isEmpty(b.picUrl) && shown++ == position1) {
+                                homeBannerVO = b;
+                                break;
+                            }
+                        }
+                        if (homeBannerVO == null) {
+                            return;
+                        }
                         Intent i = new Intent(mContext, WebActivity.class);
                         i.putExtra("title", homeBannerVO.floorName);
                         if (!TextUtils.isEmpty(homeBannerVO.picHref)) {
