@@ -39,8 +39,9 @@ public class RightSearchHeaderAdapter extends SimpleBaseAdapter<FilterList> {
         final FilterList title = getData().get(position);
         itemFrameRb.setText(title.getHeadTitle());
         itemFrameRb.setTag(position);
-        // The checked state is set while the previous listener may still be attached to this
-        // recycled view. It comes from the item's own flag, so it keeps the right value.
+        // The previous listener is detached from this recycled view before the checked state is set.
+        // It comes from the item's own flag, so it keeps the right value.
+        itemFrameRb.setOnCheckedChangeListener(null);
         itemFrameRb.setChecked(title.isChick());
         itemFrameRb.setOnCheckedChangeListener(mOnCheckedChangeListener);
         return convertView;
