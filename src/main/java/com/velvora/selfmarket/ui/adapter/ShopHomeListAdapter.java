@@ -62,14 +62,16 @@ public class ShopHomeListAdapter extends CommonRecyclerAdapter<HomeFloorRecommen
         ((ItemGoodsListBinding) holder.getBinding()).ivCart.setTag(position);
         ((ItemGoodsListBinding) holder.getBinding()).ivCart.setOnClickListener(onClickListener);
 
-        // The first promotion tag keeps its previous text when the list is null or empty, as only
-        // the second tag is hidden.
+        // Each promotion tag is shown when the list has a value for it and hidden otherwise.
         if(homeFlooRecommend.promotionTag != null && homeFlooRecommend.promotionTag.size() > 0) {
+            ((ItemGoodsListBinding) holder.getBinding()).promotionTag0.setVisibility(View.VISIBLE);
             ((ItemGoodsListBinding) holder.getBinding()).promotionTag0.setText(homeFlooRecommend.promotionTag.get(0));
+        }else {
+            ((ItemGoodsListBinding) holder.getBinding()).promotionTag0.setVisibility(View.GONE);
         }
-        // Views hidden with GONE here are never set back to VISIBLE, so a recycled row keeps
-        // them hidden.
+        // Views hidden with GONE here are set back to VISIBLE when a recycled row has a value.
         if(homeFlooRecommend.promotionTag != null && homeFlooRecommend.promotionTag.size() > 1) {
+            ((ItemGoodsListBinding) holder.getBinding()).promotionTag1.setVisibility(View.VISIBLE);
             ((ItemGoodsListBinding) holder.getBinding()).promotionTag1.setText(homeFlooRecommend.promotionTag.get(1));
         }else {
             ((ItemGoodsListBinding) holder.getBinding()).promotionTag1.setVisibility(View.GONE);
