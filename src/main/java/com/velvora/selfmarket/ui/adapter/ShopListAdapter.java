@@ -123,8 +123,11 @@ public class ShopListAdapter extends CommonRecyclerAdapter<AllShopList, ShopList
 
         if(allShopList.promotionTag != null && allShopList.promotionTag.size() > 0) {
             ((ItemAllShopListBinding) holder.getBinding()).tvShopTag01.setText(allShopList.promotionTag.get(0));
+        }else {
+            ((ItemAllShopListBinding) holder.getBinding()).tvShopTag01.setText("");
         }
         if(allShopList.promotionTag != null && allShopList.promotionTag.size() > 1) {
+            ((ItemAllShopListBinding) holder.getBinding()).tvShopTag02.setVisibility(View.VISIBLE);
             ((ItemAllShopListBinding) holder.getBinding()).tvShopTag02.setText(allShopList.promotionTag.get(1));
         }else {
             ((ItemAllShopListBinding) holder.getBinding()).tvShopTag02.setVisibility(View.GONE);
