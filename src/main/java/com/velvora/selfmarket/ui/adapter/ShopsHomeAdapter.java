@@ -58,12 +58,15 @@ public class ShopsHomeAdapter extends CommonRecyclerAdapter<HomeFloorRecommend, 
         ((ItemShopsHomeBinding) holder.getBinding()).ivCart.setTag(position);
         ((ItemShopsHomeBinding) holder.getBinding()).ivCart.setOnClickListener(onClickListener);
 
-        // With no promotion tags, the first tag keeps whatever text it had before; only the second
-        // is hidden.
+        // With no promotion tags, both tag views are hidden; with one, only the second is hidden.
         if(shopHomeEntity.promotionTag != null && shopHomeEntity.promotionTag.size() > 0) {
+            ((ItemShopsHomeBinding) holder.getBinding()).promotionTag0.setVisibility(View.VISIBLE);
             ((ItemShopsHomeBinding) holder.getBinding()).promotionTag0.setText(shopHomeEntity.promotionTag.get(0));
+        }else {
+            ((ItemShopsHomeBinding) holder.getBinding()).promotionTag0.setVisibility(View.GONE);
         }
         if(shopHomeEntity.promotionTag != null && shopHomeEntity.promotionTag.size() > 1) {
+            ((ItemShopsHomeBinding) holder.getBinding()).promotionTag1.setVisibility(View.VISIBLE);
             ((ItemShopsHomeBinding) holder.getBinding()).promotionTag1.setText(shopHomeEntity.promotionTag.get(1));
         }else {
             ((ItemShopsHomeBinding) holder.getBinding()).promotionTag1.setVisibility(View.GONE);
