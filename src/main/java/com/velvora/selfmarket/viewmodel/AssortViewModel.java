@@ -24,7 +24,6 @@ public class AssortViewModel extends BaseFragmentViewModel {
 
 	private MarketService service;
 	private MutableLiveData<List<Category>> mutableLiveData;
-	private MutableLiveData<List<Brand>> brandLiveData;
 
 	@Inject
 	AssortViewModel(MarketService service) {
@@ -75,9 +74,7 @@ public class AssortViewModel extends BaseFragmentViewModel {
 	 * is delivered on the main thread later, not at once like setValue.
 	 */
 	public LiveData<List<Brand>> getDealerBrandInfo(BaseFragment fragment, long firstSaleTypeId, long agentDealerId) {
-		if (brandLiveData == null) {
-			brandLiveData = new MutableLiveData<>();
-		}
+		MutableLiveData<List<Brand>> brandLiveData = new MutableLiveData<>();
 		service.getDealerBrandInfo(firstSaleTypeId, 30L, agentDealerId).observe(fragment, new MarketObserver<List<Brand>>(fragment.getContext()) {
 			@Override
 			public void onComplete(List<Brand> brandVOS) {

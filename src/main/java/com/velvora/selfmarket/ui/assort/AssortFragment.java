@@ -59,6 +59,7 @@ public class AssortFragment extends MarketFragment<AssortViewModel, FragmentHome
      * reloading the right list.
      */
     private int mPosition = 0;
+    private int mBrandRequest = 0;
 
     @Override
     protected int getLayoutId() {
@@ -204,9 +205,14 @@ public class AssortFragment extends MarketFragment<AssortViewModel, FragmentHome
         // arrives.
         assortHomeAdapter.replace(objectList);
         //请求二级品牌，三级品牌
+        final int request = ++mBrandRequest;
         if (globalConfig.getCustInfo() != null) {
             ((AssortViewModel) mViewModel).getDealerBrandInfo(this, categoryId,
-                    globalConfig.getCustInfo().orgtid).observe(this, brandObserver);
+                    globalConfig.getCustInfo().orgtid).observe(this, brands -> {
+                if (request == mBrandRequest) {
+                    brandObserver.onChanged(brands);
+                }
+            });
         }
     }
 
