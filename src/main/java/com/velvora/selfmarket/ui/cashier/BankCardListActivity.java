@@ -44,7 +44,7 @@ public class BankCardListActivity extends MarketBaseActivity<EmptyVM, ActivityBa
     @Inject
     DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
     /**
-     * Holds the bus subscription from onCreate until finish() disposes it.
+     * Holds the bus subscription from onCreate until finish() or onDestroy() disposes it.
      */
     private Disposable disposable;
 
@@ -82,6 +82,15 @@ public class BankCardListActivity extends MarketBaseActivity<EmptyVM, ActivityBa
             disposable = null;
         }
         super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+            disposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override
