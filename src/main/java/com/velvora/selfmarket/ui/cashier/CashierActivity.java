@@ -120,7 +120,8 @@ public class CashierActivity extends MarketBaseActivity<EmptyVM, ActivityCashier
         mBinding.progress.findViewById(R.id.btn_retry).setOnClickListener(v -> {
             getCompanyChannel(false);
             getAccountInfo();
-            queryBindBankList();
+            if (bankCardAdapter.getItemCount() == 0)
+                queryBindBankList();
         });
         Intent intent = getIntent();
         String payOrderNo = intent.getStringExtra("payOrderNo");
@@ -154,8 +155,8 @@ public class CashierActivity extends MarketBaseActivity<EmptyVM, ActivityCashier
         getCompanyChannel(true);
         getAccountInfo();
         queryBindBankList();
-        // Kept in a field so that finish() can dispose it. The subscription lives until the
-        // activity finishes.
+        // Kept in a field so that finish() and onDestroy() can dispose it. The subscription lives
+        // until the activity finishes or is destroyed.
         disposable = RxBus.getDefault().toObservable(Integer.class)
                 .subscribe(simpleType -> {
                     if (simpleType == REFRESH_ACCOUNT_INFO)
@@ -177,6 +178,15 @@ public class CashierActivity extends MarketBaseActivity<EmptyVM, ActivityCashier
             disposable = null;
         }
         super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+            disposable = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -430,8 +440,8 @@ public class CashierActivity extends MarketBaseActivity<EmptyVM, ActivityCashier
                         e.printStackTrace();
                     }
                 }
-            } else {
-                // Any other result code shows the msg extra as a long toast.
+            } else if (data != null) {
+                // Any other result code with a result intent shows the msg extra as a long toast.
                 String msg;
                 msg = data.getStringExtra("msg");
                 Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_LONG).show();
