@@ -54,7 +54,8 @@ public class InputDepositActivity extends MarketBaseActivity<EmptyVM, ActivityIn
     GlobalConfig globalConfig;
 
     /**
-     * Holds the RxBus subscription from onCreate; it stays non-null until finish disposes it.
+     * Holds the RxBus subscription from onCreate; it stays non-null until finish or onDestroy
+     * disposes it.
      */
     private Disposable disposable;
 
@@ -111,6 +112,15 @@ public class InputDepositActivity extends MarketBaseActivity<EmptyVM, ActivityIn
             disposable = null;
         }
         super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && disposable.isDisposed() == false) {
+            disposable.dispose();
+            disposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override
