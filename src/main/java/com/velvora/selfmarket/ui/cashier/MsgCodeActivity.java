@@ -444,7 +444,7 @@ public class MsgCodeActivity extends MarketBaseActivity<MsgCodeVM, ActivityMsgCo
             case R.id.btn_dopay:
             if (mType == INTENT_FORGET) {
                 validSmsCode();
-            } else if (mType == INTENT_SET) {
+            } else if (mType == INTENT_SET || mType == INTENT_UPDATE) {
                 setPassword();
             } else if (mType == INTENT_PAY) {
                 //请求支付回调
@@ -487,6 +487,19 @@ public class MsgCodeActivity extends MarketBaseActivity<MsgCodeVM, ActivityMsgCo
             mDisposable.dispose();
             mDisposable = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+            disposable = null;
+        }
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
+        super.onDestroy();
     }
 
     private void validSmsCode() {
