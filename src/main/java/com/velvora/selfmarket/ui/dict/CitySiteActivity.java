@@ -274,7 +274,7 @@ public class CitySiteActivity extends MarketBaseActivity<LocationVM, ActivityCit
                     city.setNumber("" + citySite.getId());
 
                     // The initial is upper-cased, so "b" and "B" give the same first letter.
-                    city.setFirstPY(citySite.getInitial().toUpperCase());
+                    city.setFirstPY(citySite.getInitial() == null ? "#" : citySite.getInitial().toUpperCase());
 
                     city.setCitySite(citySite);
 
@@ -282,6 +282,9 @@ public class CitySiteActivity extends MarketBaseActivity<LocationVM, ActivityCit
                 }
                 mlist = cities;
 
+                // Leaves the loading state first; the list then hides this empty view again when
+                // it has rows.
+                showProgress(mProgressView, false);
                 // The adapter now shows the new list, and later searches read mlist, so they also
                 // see the loaded cities.
                 mAdapter.updateListView(mlist);
@@ -358,8 +361,10 @@ public class CitySiteActivity extends MarketBaseActivity<LocationVM, ActivityCit
                 } else if (s1.compareTo(s2) == 0) {
                     flag = 0;
                 }
-            } else {
+            } else if (s1 != null) {
                 flag = -1;
+            } else if (s2 != null) {
+                flag = 1;
             }
             return flag;
         }
