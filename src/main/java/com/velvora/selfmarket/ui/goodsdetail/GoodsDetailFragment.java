@@ -97,8 +97,16 @@ public class GoodsDetailFragment extends BaseFragment<GoodsDetailFragmentViewMod
         // activity's lifecycle and fires for every value set there, and each value reloads the
         // page.
         GoodsDetailActivity goodsDetailActivity = (GoodsDetailActivity)getActivity();
-        goodsDetailActivity.getMutableLiveData().observe(goodsDetailActivity,this::initWebView);
+        goodsDetailActivity.getMutableLiveData().observe(goodsDetailActivity,goodsObserver);
         // Related goods are asked for in initWebView, once the sku is known.
+    }
+
+    private final Observer<GoodsDetail> goodsObserver = this::initWebView;
+
+    @Override
+    public void onDestroyView() {
+        ((GoodsDetailActivity)getActivity()).getMutableLiveData().removeObserver(goodsObserver);
+        super.onDestroyView();
     }
 
     /**
