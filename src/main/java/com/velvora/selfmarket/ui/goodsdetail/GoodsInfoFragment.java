@@ -150,11 +150,10 @@ public class GoodsInfoFragment extends BaseFragment<GoodsDetailFragmentViewModel
      * 显示商品价格删除线（原价格）
      */
     private void setTextFlags() {
-        // setFlags replaces all paint flags, including anti-alias, with only the strike-through
-        // flag.
-        mBinding.get().tvOrderPrice01.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        mBinding.get().tvOrderPrice02.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        mBinding.get().tvOrderPrice03.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The strike-through flag is added to the paint's flags, so anti-alias stays.
+        mBinding.get().tvOrderPrice01.getPaint().setFlags(mBinding.get().tvOrderPrice01.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.get().tvOrderPrice02.getPaint().setFlags(mBinding.get().tvOrderPrice02.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.get().tvOrderPrice03.getPaint().setFlags(mBinding.get().tvOrderPrice03.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
     }
 
@@ -235,12 +234,9 @@ public class GoodsInfoFragment extends BaseFragment<GoodsDetailFragmentViewModel
 
                 mBinding.get().tvOrdPrice.setText(StringUtils.priceFormat(goodsDetail.goodsOl.orderPrice));
                 // With no suggested price the order price is shown as the main price, so the
-                // crossed-out copy is hidden; it is never made visible again here if a later
-                // update has one.
-                if (goodsDetail.goodsOl.suggestPrice == null) {
-                    mBinding.get().tvOrdPrice.setVisibility(View.GONE);
-                }
-                mBinding.get().tvOrdPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //添加一个删除线
+                // crossed-out copy is hidden; it is shown again when a later update has one.
+                mBinding.get().tvOrdPrice.setVisibility(goodsDetail.goodsOl.suggestPrice == null ? View.GONE : View.VISIBLE);
+                mBinding.get().tvOrdPrice.getPaint().setFlags(mBinding.get().tvOrdPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //添加一个删除线
 
                 //建议零售价为空时显示订货价
                 Number number = goodsDetail.goodsOl.suggestPrice == null ? goodsDetail.goodsOl.orderPrice : goodsDetail.goodsOl.suggestPrice;
