@@ -159,12 +159,15 @@ public class FilterFragment extends BaseFragment<HomeViewModel, FragmentPatrolFi
                     }
                 }
 
-                // Brand and category matching runs for every attribute, so a brand or category
-                // name equal to a value of any attribute marks that value as picked.
+                // Brand matching runs only for the brand attribute. Category matching runs for
+                // every attribute, so a category name equal to a value of any attribute marks that
+                // value as picked.
+                StringBuffer brandBuffer = new StringBuffer();
+                StringBuffer thirdBuffer = new StringBuffer();
                 for (FilterList.Attr.Vals v : attr.getVals()) {
                     //本地属性 选中判断 品牌
-                    if (selectFilter.brandList != null && selectFilter.brandList.size() > 0) {
-                        StringBuffer stringBuffer = new StringBuffer();
+                    if (selectFilter.brandList != null && selectFilter.brandList.size() > 0 && "品牌".equals(attr.getKey())) {
+                        StringBuffer stringBuffer = brandBuffer;
                         for (Brand brand : selectFilter.brandList) {
                             if (v.getV().equals(brand.getName())) {
                                 v.setChick(true);
@@ -179,7 +182,7 @@ public class FilterFragment extends BaseFragment<HomeViewModel, FragmentPatrolFi
                     }
                     //属性(分类)
                     if(selectFilter.brandThirds != null && selectFilter.brandThirds.size() > 0){
-                        StringBuffer stringBuffer = new StringBuffer();
+                        StringBuffer stringBuffer = thirdBuffer;
                         for(BrandThird brandThird : selectFilter.brandThirds){
                             if(v.getV().equals(brandThird.getSName())){
                                 v.setChick(true);
@@ -212,8 +215,8 @@ public class FilterFragment extends BaseFragment<HomeViewModel, FragmentPatrolFi
             filterAdapter.replace(copyData(otherList));
         }
         // Every selection list is cleared in place and the price fields are emptied.
-        // showOnlyAvaliable is left as it was. arrayList is also left untouched, so it still holds
-        // earlier network selections.
+        // showOnlyAvaliable is left as it was. arrayList is cleared as well.
+        arrayList.clear();
         if (selectFilter != null) {
             if (selectFilter.goodsParam != null && selectFilter.goodsParam.size() > 0) {
                 selectFilter.goodsParam.clear();
@@ -295,7 +298,7 @@ public class FilterFragment extends BaseFragment<HomeViewModel, FragmentPatrolFi
                 break;
             default:
                 // On the first selection the list is filled right here on the calling thread;
-                // later selections are merged on a background thread started below.
+                // later selections are merged by the thread object below, run on the calling thread.
                 if(arrayList.size() == 0){
                     addGoodsListToArrayList(mSelectData,key);
                 }else{
@@ -324,11 +327,10 @@ public class FilterFragment extends BaseFragment<HomeViewModel, FragmentPatrolFi
                             }
                         }
                     };
-                    thread.start();
+                    thread.run();
                 }
-                // This copies arrayList as it is when the line runs. The background merge started
-                // above may not have finished yet, so goodsParam can miss the latest change until
-                // a later selection copies it again.
+                // This copies arrayList after the merge above has finished, so goodsParam holds
+                // the latest change.
                 selectFilter.goodsParam.clear();
                 selectFilter.goodsParam.addAll(arrayList);
                 break;
