@@ -69,8 +69,8 @@ public class GlobalConfig {
 
 
     public void setCustInfo(CustInfo custInfo) {
+        this.custInfo = custInfo;
         if (custInfo != null) {
-            this.custInfo = custInfo;
             RxBus.getDefault().post(custInfo);
         }
     }

@@ -239,6 +239,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeMainBi
 							mBinding.get().btnCust.setClickable(false);
 							mBinding.get().btnDealerName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 							mBinding.get().tvDealerName.setText("");
+							globalConfig.setCustInfo(null);
 							homeAdapter.clear();
 							mBinding.get().emptyLayout.showEmpty();
 							ToastUtils.showToast(getActivity(), "无可用供应商");
