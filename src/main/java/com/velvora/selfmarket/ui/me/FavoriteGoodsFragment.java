@@ -179,11 +179,15 @@ public class FavoriteGoodsFragment extends BaseFragment<LogisticsViewModel, Frag
         mViewModel.goodsCollDel(floorRecommend.goodsId, globalToken.getUserId(), this).observe(FavoriteGoodsFragment.this, aBoolean -> {
             if (aBoolean) {
                 ToastUtils.showToast(getContext(), "取消收藏成功");
-                // The item is removed locally instead of reloading. Removing the last item
-                // switches to the empty view.
+                // The item is removed locally, then the list reloads from page 1 so later pages
+                // stay aligned with the server. Removing the last item switches to the empty view.
                 favoriteGoodsAdapter.remove(floorRecommend);
                 if (favoriteGoodsAdapter.getItemCount() <= 0) {
                     setEmptyView();
+                } else {
+                    mBinding.get().refreshLayout.resetNoMoreData();
+                    isRefresh = true;
+                    loadingData();
                 }
             } else {
                 ToastUtils.showToast(getContext(), "取消收藏失败");
