@@ -342,10 +342,19 @@ public class AllShopFragment extends MarketFragment<GoodsListViewModel, Fragment
     };
 
     /**
-     * Search results replace the adapter contents; a null or empty response switches to the search
-     * empty state.
+     * A first search page replaces the adapter contents; a null or empty first page switches to the
+     * search empty state. Later search pages are appended as in observer.
      */
     Observer<GoodsListBase> listBaseObserver = goodsListBases -> {
+        if(!isSearchRefresh){
+            if(goodsListBases != null && goodsListBases.list != null && goodsListBases.list.size() > 0){
+                listAdapter.add(goodsListBases.list);
+                mBinding.get().refreshLayout.finishLoadmore(true);
+            }else{
+                mBinding.get().refreshLayout.finishLoadmoreWithNoMoreData();
+            }
+            return;
+        }
         if(goodsListBases != null && goodsListBases.list != null){
             if(goodsListBases.list.size() > 0){
                 listAdapter.replace(goodsListBases.list);
