@@ -99,6 +99,9 @@ public class FavoriteShopFragment extends BaseFragment<LogisticsViewModel, Fragm
             if (dealerVOList != null && dealerVOList.size() > 0) {
                 distributorAdapter.replace(dealerVOList);
             } else {
+                if (dealerVOList != null) {
+                    distributorAdapter.replace(dealerVOList);
+                }
                 showEmptyView();
             }
         });
