@@ -227,6 +227,8 @@ public class KeepListDistributorFragment extends MarketFragment<GoodsListViewMod
     }
 
     Observer<List<KeepDistributorBase>> dealerObserver = keepDistributorBases -> {
+        // The empty-page button that an empty search hid comes back with the plain list.
+        mBinding.get().emptyLayout.setEmptyViewButtonVisibility(true);
         if (keepDistributorBases != null && keepDistributorBases.size() > 0) {
             distributorAdapter.replace(keepDistributorBases);
         } else {

@@ -316,7 +316,8 @@ public class AllShopFragment extends MarketFragment<GoodsListViewModel, Fragment
         public void onChanged(@Nullable GoodsListBase goodsListBases) {
             // A refresh replaces the list and posts "GET_ALL_SHOP" true. A null or empty result
             // goes to setEmptyView, which leaves existing rows alone unless the adapter is already
-            // empty.
+            // empty. The empty-page button that an empty search hid comes back with the plain list.
+            mBinding.get().emptyLayout.setEmptyViewButtonVisibility(true);
             if(AllShopFragment.this.isRefresh){
                 if (goodsListBases != null && goodsListBases.list != null && goodsListBases.list.size() > 0) {
                     if(goodsListBases.list.size() > 0){

@@ -143,7 +143,9 @@ public class KeepListDistributorFragment extends MarketFragment<GoodsListViewMod
      */
     Observer<List<KeepDistributorBase>> dealerObserver = keepDistributorBases -> {
         // An empty or null result leaves the current adapter contents in place;
-        // setEmptyView(false) shows the empty page only if the adapter is already empty.
+        // setEmptyView(false) shows the empty page only if the adapter is already empty. The
+        // empty-page button that an empty search hid comes back with the plain list.
+        mBinding.get().emptyLayout.setEmptyViewButtonVisibility(true);
         if (keepDistributorBases != null && keepDistributorBases.size() > 0) {
             distributorAdapter.replace(keepDistributorBases);
         } else {
