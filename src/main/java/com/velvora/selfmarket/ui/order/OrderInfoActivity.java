@@ -85,7 +85,7 @@ public class OrderInfoActivity extends MarketBaseActivity<EmptyVM, ActivityOrder
      */
     private String orderNo;
     /**
-     * Subscription to the RxBus refresh event, held only so that finish() can dispose of it.
+     * Subscription to the RxBus refresh event, held so that finish() or onDestroy() can dispose of it.
      */
     private Disposable mRefreshDisposable;
     /**
@@ -175,6 +175,10 @@ public class OrderInfoActivity extends MarketBaseActivity<EmptyVM, ActivityOrder
      */
     private void initOrderDetail(OrderDetail orderDetail) {
         this.orderDetail = orderDetail;
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // Enum.valueOf throws IllegalArgumentException if orderStateEnum names no OrderType
         // constant; the name must match a constant exactly.
         orderType = OrderType.valueOf(orderDetail.orderStateEnum);
@@ -384,6 +388,15 @@ public class OrderInfoActivity extends MarketBaseActivity<EmptyVM, ActivityOrder
             mRefreshDisposable = null;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRefreshDisposable != null && !mRefreshDisposable.isDisposed()) {
+            mRefreshDisposable.dispose();
+            mRefreshDisposable = null;
+        }
+        super.onDestroy();
     }
 
     /**
