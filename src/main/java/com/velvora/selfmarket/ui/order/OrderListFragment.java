@@ -162,6 +162,7 @@ public class OrderListFragment extends BaseFragment<OrderListVM, FragmentOrderLi
         // The loading view must be shown before the first request so that the observer's hide or
         // showEmpty calls replace it.
         initEmptyView();
+        pageNum = 1;
         loadingData();
     }
 
@@ -287,12 +288,13 @@ public class OrderListFragment extends BaseFragment<OrderListVM, FragmentOrderLi
                 @Override
                 public void onBusinessError(Status status) {
                     // With nothing shown, the list gives way to the error view, whose button
-                    // retries from page 1; with rows present, they stay visible and the error is
-                    // only reported through ActivityUtils.
+                    // retries from page 1; with rows present, they stay visible, the error is
+                    // reported through ActivityUtils and a failed later page is requested again.
                     if (orderAdapter.getItemCount() == 0) {
                         mBinding.get().emptyLayout.hide();
                         mBinding.get().emptyLayout.showError();
                     } else {
+                        if (pageNum > 1) pageNum--;
                         ActivityUtils.onBusinessError(getActivity(), status);
                     }
                 }
@@ -305,6 +307,7 @@ public class OrderListFragment extends BaseFragment<OrderListVM, FragmentOrderLi
                         mBinding.get().emptyLayout.hide();
                         mBinding.get().emptyLayout.showError();
                     } else {
+                        if (pageNum > 1) pageNum--;
                         ActivityUtils.onNetworkError(getActivity(), apiResponse);
                     }
                 }
