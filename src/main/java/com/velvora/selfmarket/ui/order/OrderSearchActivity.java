@@ -170,6 +170,9 @@ public class OrderSearchActivity extends MarketBaseActivity<EmptyVM, ActivityOrd
                     mBinding.emptyLayout.hide();
                     mBinding.emptyLayout.showError();
                 } else {
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                     ActivityUtils.onBusinessError(getApplicationContext(), errorResult);
                 }
             }
@@ -180,6 +183,9 @@ public class OrderSearchActivity extends MarketBaseActivity<EmptyVM, ActivityOrd
                     mBinding.emptyLayout.hide();
                     mBinding.emptyLayout.showError();
                 } else {
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                     ActivityUtils.onNetworkError(getApplicationContext(), response);
                 }
             }
