@@ -324,6 +324,8 @@ public class OrderSureActivity extends MarketBaseActivity<EmptyVM, ActivityOrder
                     // No order came back, so the response replaces orderSureResult and is rendered
                     // again, and its goods lists feed the warning dialog.
                     orderSureResult = osr;
+                    mAvailablePaymentMap.clear();
+                    mAvailablePaymentMap.putAll(checkAvailablePaymentType());
                     initView();
                     checkShowInvalidGoods();
                 }
