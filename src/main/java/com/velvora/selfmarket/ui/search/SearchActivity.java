@@ -9,6 +9,7 @@
  */
 package com.velvora.selfmarket.ui.search;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Bundle;
@@ -109,6 +110,11 @@ public class SearchActivity extends BaseActivity<SearchViewModel, ActivitySearch
      */
     private int mSearchType;
 
+    /**
+     * Keyword history source that is observed for the active tab.
+     */
+    private LiveData<List<Keyword>> mKeywordsLiveData;
+
     private void initSearch(int searchType, List<String> skillHots, Filter filter) {
         mSearchType = searchType;
         mBinding.searchLayout.initData(skillHots, filter, new SearchLayout.setSearchCallBackListener() {
@@ -189,8 +195,13 @@ public class SearchActivity extends BaseActivity<SearchViewModel, ActivitySearch
         });
 
         // Live query of the stored keywords for this search type; each emission replaces the
-        // history shown in the search layout and is also kept in mKeywords.
-        appDatabase.keywordDao().getAll(searchType).observe(this, keywords -> {
+        // history shown in the search layout and is also kept in mKeywords. The previous tab's
+        // source stops being observed first.
+        if (mKeywordsLiveData != null) {
+            mKeywordsLiveData.removeObservers(this);
+        }
+        mKeywordsLiveData = appDatabase.keywordDao().getAll(searchType);
+        mKeywordsLiveData.observe(this, keywords -> {
             mKeywords = keywords;
             mBinding.searchLayout.replaceAll(keywords);
         });
