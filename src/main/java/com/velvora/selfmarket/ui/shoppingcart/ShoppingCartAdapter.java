@@ -231,13 +231,13 @@ public class ShoppingCartAdapter<T> extends RecyclerView.Adapter<ShoppingCartAda
                         notifyDataSetChanged();
                     }else {
                         // The fragment is passed the inverse of the box's current state. Each
-                        // goods is then marked chosen locally, whatever that state was.
+                        // goods is then marked locally with that same state.
                         marketFragment.updateChoiceOrNoShoppingCartDealer(shoppingCartDealer,!checkImageView.isChecked());
                         List<GroupGoods> groupGoodsList=shoppingCartDealer.groupGoodsVoList;
                         if (groupGoodsList!=null){
                             for (GroupGoods groupGoods: groupGoodsList){
                                 for (ShoppingCartGoodsResponse scgr: groupGoods.shoppingCartGoodsResponseVo){
-                                    scgr.choiceOrNo=true;
+                                    scgr.choiceOrNo=!checkImageView.isChecked();
                                 }
                             }
                         }
@@ -357,20 +357,18 @@ public class ShoppingCartAdapter<T> extends RecyclerView.Adapter<ShoppingCartAda
             }
 
             // Colours and visibility are set on both branches because holders are recycled and
-            // would otherwise keep a previous row's state. The available branch shows
-            // tvHistoryPrice again, overriding the equal-price hiding above.
+            // would otherwise keep a previous row's state. The available branch keeps the
+            // equal-price hiding of tvHistoryPrice above.
             if (goods.available){
                 binding.cbGoodsSelect.setVisibility(goods.inStock?View.VISIBLE:View.INVISIBLE);
                 binding.tvInvalid.setVisibility(goods.inStock?View.INVISIBLE:View.VISIBLE);
                 binding.tvInvalid.setText("无货");
-                if (!goods.inStock){
-                    binding.sku.setInvalid(true);
-                }
+                binding.sku.setInvalid(!goods.inStock);
 
                 binding.tvGoodsName.setTextColor(Color.parseColor("#333333"));
                 binding.tvGoodsTag.setTextColor(Color.parseColor("#999999"));
                 binding.tvPrice.setTextColor(Color.parseColor("#dd3333"));
-                binding.tvHistoryPrice.setVisibility(View.VISIBLE);
+                binding.tvHistoryPrice.setVisibility(goods.originalPrice!=null&&goods.preferentialPrice!=null&&goods.originalPrice.doubleValue()==goods.preferentialPrice.doubleValue()?View.GONE:View.VISIBLE);
             }else {
                 binding.tvInvalid.setText("失效");
                 binding.cbGoodsSelect.setVisibility(View.INVISIBLE);

@@ -154,6 +154,10 @@ public class StockKeepingUnitView extends LinearLayout implements View.OnClickLi
             mUnitBinding.btnDecrease.setEnabled(false);
             mUnitBinding.btnIncrease.setEnabled(false);
             mUnitBinding.tvCount.setEnabled(false);
+        } else {
+            mUnitBinding.btnDecrease.setEnabled(true);
+            mUnitBinding.btnIncrease.setEnabled(true);
+            mUnitBinding.tvCount.setEnabled(true);
         }
     }
 
