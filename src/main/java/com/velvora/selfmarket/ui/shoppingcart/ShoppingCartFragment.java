@@ -534,7 +534,7 @@ public class ShoppingCartFragment extends MarketFragment<ShoppingCartVM, Fragmen
                 // A dealer is kept only if at least one of its groups still holds a selected goods
                 // line after the pruning above; for example, a dealer with two groups, both
                 // emptied, is removed.
-                if (!scd.groupGoodsVoList.isEmpty()) {
+                if (scd.groupGoodsVoList != null && !scd.groupGoodsVoList.isEmpty()) {
                     for (GroupGoods groupGoods : scd.groupGoodsVoList) {
                         if (groupGoods.shoppingCartGoodsResponseVo != null && !groupGoods.shoppingCartGoodsResponseVo.isEmpty()) {
                             notHasSelected = false;
