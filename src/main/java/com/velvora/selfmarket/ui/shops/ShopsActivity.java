@@ -49,8 +49,8 @@ public class ShopsActivity extends MarketBaseActivity<ShopsViewModel, ActivitySh
     @Inject
     DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
     /**
-     * Assigned only when setCurrentFragment creates a fresh fragment; after a restore from saved
-     * state it stays null, so no tab listener is attached in that case.
+     * Assigned by setCurrentFragment, either to a fresh fragment or to the one the FragmentManager
+     * restored from saved state, so the tab listener is attached in both cases.
      */
     private NavigationShopsFragment shopsFragment;
 
@@ -72,8 +72,8 @@ public class ShopsActivity extends MarketBaseActivity<ShopsViewModel, ActivitySh
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs before the intent is read, and only the fragment created by this call gets this
-        // activity as its tab listener.
+        // Runs before the intent is read; the fresh or restored fragment gets this activity as
+        // its tab listener.
         setCurrentFragment(savedInstanceState);
         if (shopsFragment != null) {
             shopsFragment.setOnNavTabSelectListener(this);
@@ -112,6 +112,11 @@ public class ShopsActivity extends MarketBaseActivity<ShopsViewModel, ActivitySh
         if (savedInstanceState == null) {
             shopsFragment = NavigationShopsFragment.newInstance(getString(R.string.navigation_navigation_bar));
             getSupportFragmentManager().beginTransaction().replace(R.id.frame_shop_content, shopsFragment).commit();
+        } else {
+            Fragment restored = getSupportFragmentManager().findFragmentById(R.id.frame_shop_content);
+            if (restored instanceof NavigationShopsFragment) {
+                shopsFragment = (NavigationShopsFragment) restored;
+            }
         }
     }
 
