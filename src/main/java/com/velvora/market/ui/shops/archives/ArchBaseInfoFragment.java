@@ -9,6 +9,7 @@
 package com.velvora.market.ui.shops.archives;
 
 import android.annotation.SuppressLint;
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -27,6 +28,7 @@ import com.velvora.market.ui.shops.ShopsActivity;
 import com.velvora.market.util.CommonUtils;
 import com.velvora.market.viewmodel.ArchivesViewModel;
 import com.velvora.market.vo.ArchivesBean;
+import com.velvora.market.vo.DealerVO;
 
 import javax.inject.Inject;
 
@@ -115,7 +117,11 @@ public class ArchBaseInfoFragment extends BaseFragment<ArchivesViewModel, Fragme
             }
         });
         //获取门店收藏人数
-        mViewModel.getDealerCollNumber(this, dealerId, globalToken.getUserId()).observe(this, dealerVO -> {
+        // The view model returns the same LiveData each time, so the observer of an earlier load
+        // is removed before a retry adds a new one.
+        LiveData<DealerVO> collNumber = mViewModel.getDealerCollNumber(this, dealerId, globalToken.getUserId());
+        collNumber.removeObservers(this);
+        collNumber.observe(this, dealerVO -> {
             if (dealerVO != null) {
                 // A collectCount of 12 is shown as "12人"; a null result leaves the text unchanged.
                 mBinding.get().tvDealerNumber.setText(dealerVO.collectCount + "人");

@@ -9,6 +9,7 @@
 package com.velvora.selfmarket.ui.shops.archives;
 
 import android.annotation.SuppressLint;
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -39,6 +40,7 @@ public class ArchBaseInfoFragment extends BaseFragment<ArchivesViewModel, Fragme
     VelvoraViewModelFactory velvoraViewModelFactory;
     private long dealerId;
     private long unitOrgId;
+    private LiveData<?> dealerCollLiveData;
     /**
      * Null until a record with a phone has loaded; the phone row passes whatever value it holds at
      * click time.
@@ -129,7 +131,10 @@ public class ArchBaseInfoFragment extends BaseFragment<ArchivesViewModel, Fragme
 
         // The collect count is observed with this fragment as the lifecycle owner, so updates stop
         // when the fragment's lifecycle ends.
-        mViewModel.getDealerCollNumber(this, dealerId, globalToken.getUserId()).observe(this,dealerVO -> {
+        if (dealerCollLiveData != null) {
+            dealerCollLiveData.removeObservers(this);
+        }
+        keepDealerCollLiveData(mViewModel.getDealerCollNumber(this, dealerId, globalToken.getUserId())).observe(this,dealerVO -> {
 
             if (dealerVO != null) {
                 // A collect count of 12 is shown as "12人"; a null result leaves the previous text
@@ -137,6 +142,11 @@ public class ArchBaseInfoFragment extends BaseFragment<ArchivesViewModel, Fragme
                 mBinding.get().tvDealerNumber.setText(dealerVO.collectCount + "人");
             }
         });
+    }
+
+    private <T> LiveData<T> keepDealerCollLiveData(LiveData<T> liveData) {
+        dealerCollLiveData = liveData;
+        return liveData;
     }
 
 
