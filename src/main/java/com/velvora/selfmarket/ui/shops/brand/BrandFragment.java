@@ -125,9 +125,9 @@ public class BrandFragment extends BaseFragment<BrandViewModel, FragmentBrandBin
                 .observe(this, brands -> {
                     if (null != brands && brands.size() > 0) {
                         adapter.replace(brands);
-                        // Appended rather than replaced, so every successful reload grows
-                        // brandList while the adapter holds only the latest result; click
-                        // positions index into brandList.
+                        // Replaced on every successful reload, so brandList matches the
+                        // adapter's latest result; click positions index into brandList.
+                        brandList.clear();
                         brandList.addAll(brands);
                     } else if (adapter.getItemCount() == 0) {
                         mBinding.get().emptyLayout.showEmpty(R.mipmap.ic_bg_empty,"该店铺暂未添加品牌");
