@@ -50,6 +50,7 @@ public class NavigationShopsFragment extends BaseFragment<NavigationViewModel, F
      * before that.
      */
     private Fragment[] fragments;
+    private int mCurrentTabPosition;
     private OnNavTabSelectListener onNavTabSelectListener;
     /**
      * Titles and the two icon arrays are parallel: entry i of each builds tab i.
@@ -183,12 +184,19 @@ public class NavigationShopsFragment extends BaseFragment<NavigationViewModel, F
             }
         }
         transaction.commitAllowingStateLoss();
+        mCurrentTabPosition = position;
 
         if (onNavTabSelectListener != null) {
             // position doubles as a TabType ordinal: tab 2 reports TabType.values()[2], so the
             // enum needs at least four constants in tab order.
             onNavTabSelectListener.onSelected(OnNavTabSelectListener.TabType.values()[position]);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("HOME_CURRENT_TAB_POSITION", mCurrentTabPosition);
     }
 
     public void setOnNavTabSelectListener(OnNavTabSelectListener onNavTabSelectListener) {
