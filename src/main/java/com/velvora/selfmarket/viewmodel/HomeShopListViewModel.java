@@ -26,23 +26,20 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Supplies the shop-goods and dealer lists for the home shop and distributor screens. Each
- * LiveData field is created once and then reused, so later searches post into the same object.
+ * Supplies the shop-goods and dealer lists for the home shop and distributor screens. The dealer
+ * LiveData field is created once and then reused; each goods search gets a LiveData of its own.
  */
 public class HomeShopListViewModel extends BaseViewModel {
 
-    private MutableLiveData<GoodsListBase> goodsList;
     private MutableLiveData<DealerVO> dealerList;
 
     /**
-     * Every call registers a new observer tied to the activity's lifecycle but returns the same
-     * LiveData. All error and completion paths hide the wait dialog, so the caller can show it
-     * before calling.
+     * Every call registers a new observer tied to the activity's lifecycle and returns a new
+     * LiveData that carries only this request's result. All error and completion paths hide the
+     * wait dialog, so the caller can show it before calling.
      */
     public LiveData<GoodsListBase> searchDealerGoodsList(MarketBaseActivity activity, MarketService service, Map<String,Object> params, ActivityHomeShopListBinding mBinding){
-        if (goodsList == null) {
-            goodsList = new MutableLiveData<>();
-        }
+        MutableLiveData<GoodsListBase> goodsList = new MutableLiveData<>();
         service.searchDealerGoodsList(params).observe(activity,new ExceptionObserver<>(new MarketCallback<GoodsListBase>(activity) {
             @Override
             public void onNetworkError(ApiResponse apiResponse) {

@@ -36,17 +36,14 @@ public class ShopListViewModel extends BaseViewModel{
 
     MarketService marketService;
     GlobalToken globalToken;
-    private MutableLiveData<GoodsListBase> goodsList;
     private MutableLiveData<List<HomeFloorRecommend>> dataList;
 
     /**
-     * Returns the same LiveData on every call, so observers attached once receive each later
-     * search result.
+     * Returns a new LiveData on every call that carries only this request's result, so a caller
+     * can tell a late answer to an earlier request from the latest one.
      */
     public LiveData<GoodsListBase> searchDealerGoodsList(MarketBaseActivity activity, Map<String, Object> params, ActivityShopsHomeListBinding binding) {
-        if (goodsList == null) {
-            goodsList = new MutableLiveData<>();
-        }
+        MutableLiveData<GoodsListBase> goodsList = new MutableLiveData<>();
         marketService.searchDealerGoodsList(params).observe(activity, new MarketObserver<GoodsListBase>(activity){
             @Override
             public void onComplete(GoodsListBase goodsListBase) {

@@ -25,7 +25,6 @@ import javax.inject.Inject;
 
 public class ShopsHomeViewModel extends BaseFragmentViewModel {
 
-    private MutableLiveData<GoodsListBase> goodsList;
     private MarketService marketService;
 
     @Inject
@@ -34,12 +33,11 @@ public class ShopsHomeViewModel extends BaseFragmentViewModel {
     }
 
     /**
-     * Returns the same LiveData each call so existing observers get every new result.
+     * Returns a new LiveData each call that carries only this request's result, so a caller can
+     * tell a late answer to an earlier request from the latest one.
      */
     public LiveData<GoodsListBase> searchDealerGoodsList(MarketFragment fragment, Map<String, Object> params, FragmentShopsHomeBinding homeBinding) {
-        if (goodsList == null) {
-            goodsList = new MutableLiveData<>();
-        }
+        MutableLiveData<GoodsListBase> goodsList = new MutableLiveData<>();
         // ExceptionObserver wraps the callback; the callback receives the fragment context for its
         // own use.
         marketService.searchDealerGoodsList(params).observe(fragment, new ExceptionObserver<>(new MarketCallback<GoodsListBase>(fragment.getContext()) {

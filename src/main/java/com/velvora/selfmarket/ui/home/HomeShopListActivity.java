@@ -93,6 +93,10 @@ public class HomeShopListActivity extends MarketBaseActivity<HomeShopListViewMod
      * 是否是加载更多
      */
     private boolean isLoadMore = false;
+    /**
+     * Incremented by every loadData call; only the result of the latest request is delivered.
+     */
+    private int requestSeq = 0;
 
     /**
      * Created lazily in initIntent and cleared in onDestroy. It carries the "FINISH_ACTIVITY"
@@ -267,10 +271,16 @@ public class HomeShopListActivity extends MarketBaseActivity<HomeShopListViewMod
         if (goodsParamsBeanMutableLiveData == null) {
             goodsParamsBeanMutableLiveData = new MutableLiveData<>();
         }
-        // Each call observes the LiveData the view model returns for this request, always with the
-        // same observer. The binding is passed through to the view model.
+        // Each call observes the LiveData the view model returns for this request, and only the
+        // latest request's result is passed to the same observer. The binding is passed through to
+        // the view model.
+        final int seq = ++requestSeq;
         mViewModel.searchDealerGoodsList(this, marketService, getParams_2(), mBinding)
-                .observe(this, observer);
+                .observe(this, goodsListBase -> {
+                    if (seq == requestSeq) {
+                        observer.onChanged(goodsListBase);
+                    }
+                });
     }
 
     /**
@@ -698,6 +708,9 @@ public class HomeShopListActivity extends MarketBaseActivity<HomeShopListViewMod
     private void resetLoadMoreViewState() {
         // Re-enables the load-more footer after finishLoadmoreWithNoMoreData and returns to page 1
         // in replace mode. Every path that starts a new query calls this first.
+        if (isLoadMore) {
+            mBinding.refreshLayout.finishLoadmore();
+        }
         mBinding.refreshLayout.resetNoMoreData();
         isLoadMore = false;
         pageNum = 1;

@@ -99,6 +99,10 @@ public class ShopHomeListActivity extends MarketBaseActivity<ShopListViewModel, 
      * loadMoreDataIsNull.
      */
     private boolean isLoadMore = false;//刷新
+    /**
+     * Incremented by every loadingData call; only the result of the latest request is delivered.
+     */
+    private int requestSeq = 0;
 
     @Override
     protected int getLayoutId() {
@@ -154,6 +158,9 @@ public class ShopHomeListActivity extends MarketBaseActivity<ShopListViewModel, 
     }
 
     private void resetLoadMoreViewState() {
+        if (isLoadMore) {
+            mBinding.refreshLayout.finishLoadmore();
+        }
         mBinding.refreshLayout.resetNoMoreData();
         isLoadMore = false;
         pageNum = 1;
@@ -195,9 +202,14 @@ public class ShopHomeListActivity extends MarketBaseActivity<ShopListViewModel, 
     }
 
     private void loadingData() {
-        // Parameters are rebuilt from the current fields on every call, and the same observer is
-        // attached to each LiveData returned.
-        mViewModel.searchDealerGoodsList(this, getParams_2(), mBinding).observe(this, observer);
+        // Parameters are rebuilt from the current fields on every call, and only the latest
+        // request's result is passed to the shared observer.
+        final int seq = ++requestSeq;
+        mViewModel.searchDealerGoodsList(this, getParams_2(), mBinding).observe(this, goodsListBase -> {
+            if (seq == requestSeq) {
+                observer.onChanged(goodsListBase);
+            }
+        });
     }
 
     private void initEmptyView() {

@@ -83,6 +83,10 @@ public class ShopsHomeFragment extends MarketFragment<ShopsHomeViewModel, Fragme
   private int pageNum = 1;
 
   private boolean isLoadMore = false;
+  /**
+   * Incremented by every loadingData call; only the result of the latest request is delivered.
+   */
+  private int requestSeq = 0;
 
   @Override
   protected int getLayoutId() {
@@ -224,6 +228,9 @@ public class ShopsHomeFragment extends MarketFragment<ShopsHomeViewModel, Fragme
    * replaces the list from page 1 rather than being appended as a later page.
    */
   private void resetLoadMoreViewState() {
+    if (isLoadMore) {
+      mBinding.get().refreshLayout.finishLoadmore();
+    }
     mBinding.get().refreshLayout.resetNoMoreData();
     isLoadMore = false;
     pageNum = 1;
@@ -293,9 +300,14 @@ public class ShopsHomeFragment extends MarketFragment<ShopsHomeViewModel, Fragme
   };
 
   private void loadingData() {
-    // Each call adds a new observer to the LiveData the view model returns, owned by this
-    // fragment.
-    mViewModel.searchDealerGoodsList(this, getParams(), mBinding.get()).observe(this, observer);
+    // Each call observes the LiveData the view model returns for this request, and only the
+    // latest request's result is passed to the shared observer.
+    final int seq = ++requestSeq;
+    mViewModel.searchDealerGoodsList(this, getParams(), mBinding.get()).observe(this, goodsListBase -> {
+      if (seq == requestSeq) {
+        observer.onChanged(goodsListBase);
+      }
+    });
   }
 
   private void setDataToAdapter(GoodsListBase goodsListBase) {
