@@ -46,6 +46,7 @@ import com.velvora.selfmarket.databinding.PopMerinfoBinding;
 import com.velvora.selfmarket.ui.widget.RecyclerLinearSpace;
 import com.velvora.selfmarket.vo.MerchantInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -189,6 +190,7 @@ public class MerInputActivity extends MarketBaseActivity<EmptyVM, ActivityInputM
                     @Override
                     public void onComplete(List<MerchantInfo> merchantInfos) {
                         merItemAdapter.clear();
+                        List<MerchantInfo> shown = new ArrayList<>();
                         for(MerchantInfo merchantInfo:merchantInfos){
                             String keyword = "";
                             // Picks which merchant property to show and highlight. For
@@ -203,11 +205,11 @@ public class MerInputActivity extends MarketBaseActivity<EmptyVM, ActivityInputM
                                     break;
                                 case INPUT_MER_MAIN_MOBILE:
                                     keyword = merchantInfo.getPrimaryPhone();
-                                    if(!DataCheck.isMobile(keyword)) return;
+                                    if(!DataCheck.isMobile(keyword)) continue;
                                     break;
                                 case INPUT_MER_MAIN_CARD:
                                     keyword = merchantInfo.getIdCardNo();
-                                    if(!DataCheck.isCardNo(keyword)) return;
+                                    if(!DataCheck.isCardNo(keyword)) continue;
                                     break;
                             }
                             String word = mBinding.tvMername.getText().toString();
@@ -227,8 +229,9 @@ public class MerInputActivity extends MarketBaseActivity<EmptyVM, ActivityInputM
                                 keyword = "";
                             }
                             merchantInfo.setSearchKeyword(keyword);
+                            shown.add(merchantInfo);
                         }
-                        merItemAdapter.add(merchantInfos);
+                        merItemAdapter.add(shown);
                     }
                 })
         );
