@@ -242,7 +242,7 @@ public class MerchantFragment extends MarketFragment<OrderListVM, RecyclerViewBi
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (Activity.RESULT_OK == resultCode) {
-			if (requestCode == REQUEST_CODE_MER_INPUT) {
+			if (requestCode == REQUEST_CODE_MER_INPUT && mClickedItem != null && merchantInfo != null) {
 				// The edited text comes back under the same key that was used to send the current
 				// value.
 				final String mername = data.getStringExtra("INTPUT_VALUE");
