@@ -344,8 +344,10 @@ public class RegisterMerchantVM extends LocationVM {
                             ToastUtils.showToast(registerMerchantActivity, "上传失败");
                             if (mRequestCode == 1) {
                                 mFooterBinding.getSelectlicenseImg().setStatus("上传失败");
+                                mFooterBinding.getSelectlicenseImg().setProgress(0);
                             } else if (mRequestCode == 2) {
                                 (mFooterBinding == null ? mStoreFooterBinding.getSelectStoreImg() : mFooterBinding.getSelectStoreImg()).setStatus("上传失败");
+                                (mFooterBinding == null ? mStoreFooterBinding.getSelectStoreImg() : mFooterBinding.getSelectStoreImg()).setProgress(0);
                             }
                         }
 
@@ -355,8 +357,10 @@ public class RegisterMerchantVM extends LocationVM {
                             ToastUtils.showToast(registerMerchantActivity, "上传失败");
                             if (mRequestCode == 1) {
                                 mFooterBinding.getSelectlicenseImg().setStatus("上传失败");
+                                mFooterBinding.getSelectlicenseImg().setProgress(0);
                             } else if (mRequestCode == 2) {
                                 (mFooterBinding == null ? mStoreFooterBinding.getSelectStoreImg() : mFooterBinding.getSelectStoreImg()).setStatus("上传失败");
+                                (mFooterBinding == null ? mStoreFooterBinding.getSelectStoreImg() : mFooterBinding.getSelectStoreImg()).setProgress(0);
                             }
                         }
                     }

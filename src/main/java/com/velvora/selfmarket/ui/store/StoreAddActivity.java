@@ -136,7 +136,7 @@ public class StoreAddActivity extends MarketBaseActivity<StoreVM, ActivityStoreA
                         mBinding.setCreate(true);
                         initCreateView();
                     } else {
-                        mBinding.setEdit(!mBinding.getEdit());
+                        mBinding.setEdit(true);
                     }
                 } else {
                     if (Boolean.TRUE.equals(mBinding.getCreate())) {
@@ -360,12 +360,14 @@ public class StoreAddActivity extends MarketBaseActivity<StoreVM, ActivityStoreA
                 public void onBusinessError(Status result) {
                     ToastUtils.showToast(getApplicationContext(), "上传失败");
                     mBinding.getStoreImg().setStatus("上传失败");
+                    mBinding.getStoreImg().setProgress(0);
                 }
 
                 @Override
                 public void onNetworkError(ApiResponse e) {
                     ToastUtils.showToast(getApplicationContext(), "上传失败");
                     mBinding.getStoreImg().setStatus("上传失败");
+                    mBinding.getStoreImg().setProgress(0);
                 }
             }));
         }
