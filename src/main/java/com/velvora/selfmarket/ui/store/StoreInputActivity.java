@@ -43,6 +43,7 @@ import com.velvora.selfmarket.databinding.PopMerinfoBinding;
 import com.velvora.selfmarket.ui.widget.RecyclerLinearSpace;
 import com.velvora.selfmarket.vo.MerchantInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -180,6 +181,7 @@ public class StoreInputActivity extends MarketBaseActivity<EmptyVM, ActivityInpu
                 // that item's searchKeyword. For INPUT_USER_NAME or 0 the switch leaves the
                 // keyword empty.
                 merItemAdapter.clear();
+                List<MerchantInfo> matched = new ArrayList<>();
                 for (MerchantInfo merchantInfo : merchantInfos) {
                     String keyword = "";
                     switch (mInputType) {
@@ -192,12 +194,12 @@ public class StoreInputActivity extends MarketBaseActivity<EmptyVM, ActivityInpu
                         case INPUT_MER_MAIN_MOBILE:
                             keyword = merchantInfo.getPrimaryPhone();
                             if (!DataCheck.isMobile(keyword))
-                                return;
+                                continue;
                             break;
                         case INPUT_MER_MAIN_CARD:
                             keyword = merchantInfo.getIdCardNo();
                             if (!DataCheck.isCardNo(keyword))
-                                return;
+                                continue;
                             break;
                     }
                     // The highlight uses the field text at the moment the response arrives, and
@@ -205,15 +207,16 @@ public class StoreInputActivity extends MarketBaseActivity<EmptyVM, ActivityInpu
                     // "13812345678" give the font-wrapped "138" followed by "12345678".
                     String word = mBinding.tvMername.getText().toString();
                     if (!TextUtils.isEmpty(word) && !TextUtils.isEmpty(keyword) && keyword.startsWith(word)) {
-                        keyword = keyword.replaceFirst(word, "<font color='#05a3fa'>" + word + "</font>");
+                        keyword = "<font color='#05a3fa'>" + word + "</font>" + keyword.substring(word.length());
                     }
                     // A null field becomes an empty string, so every item gets a non-null keyword.
                     if (TextUtils.isEmpty(keyword)) {
                         keyword = "";
                     }
                     merchantInfo.setSearchKeyword(keyword);
+                    matched.add(merchantInfo);
                 }
-                merItemAdapter.add(merchantInfos);
+                merItemAdapter.add(matched);
             }
         }));
     }
@@ -292,7 +295,7 @@ public class StoreInputActivity extends MarketBaseActivity<EmptyVM, ActivityInpu
         });
         binding.masker.setOnClickListener(v -> popupWindow.dismiss());
         popupWindow.setOnDismissListener(() -> exitAnimator());
-        popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.activity_main, null), Gravity.RIGHT, 0, 500);
+        popupWindow.showAtLocation(mBinding.getRoot(), Gravity.RIGHT, 0, 500);
     }
 
     private void closeSoftInput() {
