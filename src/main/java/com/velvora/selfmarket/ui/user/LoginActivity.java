@@ -204,8 +204,8 @@ public class LoginActivity extends MarketBaseActivity<LoginViewModel, ActivityLo
 
     private void checkLoginBtn() {
         if (!TextUtils.isEmpty(mBinding.etUsername.getText())
-                && (!TextUtils.isEmpty(mBinding.etPassword.getText()) || isOutOfError()
-                && (!isOutOfError() || TextUtils.isEmpty(mBinding.etVercode.getText())))) {
+                && !TextUtils.isEmpty(mBinding.etPassword.getText())
+                && (!isOutOfError() || !TextUtils.isEmpty(mBinding.etVercode.getText()))) {
             mBinding.btnLogin.setEnabled(true);
         } else {
             mBinding.btnLogin.setEnabled(false);
