@@ -365,25 +365,38 @@ public class AddCartBottomDialog implements DialogAdapter.SlidLayFrameChildCallB
      */
     private void setStreetPrices(GoodsDetail goodsDetail) {
         GoodsDetail.StreetPriceVo streetPriceVo;
-        // Up to three price tiers are filled from map keys 0, 1 and 2. Each tier also shows the
-        // order price, struck through by initStaircasePriceStyle.
+        // Up to three price tiers are filled from map keys 0, 1 and 2, and a missing tier has its
+        // text cleared. Each tier also shows the order price, struck through by
+        // initStaircasePriceStyle.
         if (goodsDetail.priceMap != null && goodsDetail.priceMap.size() > 0) {
             streetPriceVo = goodsDetail.priceMap.get(0);
             header.tvSalesPrice01.setText(String.valueOf(streetPriceVo.priceC));
             header.tvSalesNumber01.setText(streetPriceVo.streetUnit);
             header.staircasePriceLeft.setText(String.valueOf(goodsDetail.goodsOl.orderPrice));
+        } else {
+            header.tvSalesPrice01.setText("");
+            header.tvSalesNumber01.setText("");
+            header.staircasePriceLeft.setText("");
         }
         if (goodsDetail.priceMap != null && goodsDetail.priceMap.size() > 1) {
             streetPriceVo = goodsDetail.priceMap.get(1);
             header.tvSalesPrice02.setText(String.valueOf(streetPriceVo.priceC));
             header.tvSalesNumber02.setText(streetPriceVo.streetUnit);
             header.staircasePriceCenter.setText(String.valueOf(goodsDetail.goodsOl.orderPrice));
+        } else {
+            header.tvSalesPrice02.setText("");
+            header.tvSalesNumber02.setText("");
+            header.staircasePriceCenter.setText("");
         }
         if (goodsDetail.priceMap != null && goodsDetail.priceMap.size() > 2) {
             streetPriceVo = goodsDetail.priceMap.get(2);
             header.tvSalesPrice03.setText(String.valueOf(streetPriceVo.priceC));
             header.tvSalesNumber03.setText(streetPriceVo.streetUnit);
             header.staircasePriceRight.setText(String.valueOf(goodsDetail.goodsOl.orderPrice));
+        } else {
+            header.tvSalesPrice03.setText("");
+            header.tvSalesNumber03.setText("");
+            header.staircasePriceRight.setText("");
         }
     }
 

@@ -290,7 +290,7 @@ public class ShoppingCartAdapter<T> extends RecyclerView.Adapter<ShoppingCartAda
                 binding.tvHistoryPrice.setVisibility(View.GONE);
             }else {
                 binding.tvHistoryPrice.setVisibility(View.VISIBLE);
-                binding.tvHistoryPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.tvHistoryPrice.getPaint().setFlags(binding.tvHistoryPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 binding.tvHistoryPrice.setText(StringUtils.priceFormat(goods.originalPrice));
 
             }

@@ -127,8 +127,7 @@ public class AddCartBottomDialog implements DialogAdapter.SlidLayFrameChildCallB
 
         initEmptyView();
 
-        // setFlags replaces all paint flags with strike-through only, which also clears any other
-        // flag already on that paint.
+        // Adds strike-through to the flags already on each tier price paint.
         initStaircasePriceStyle();
 
         // 39 为条目布局的数据绑定变量 id
@@ -147,9 +146,9 @@ public class AddCartBottomDialog implements DialogAdapter.SlidLayFrameChildCallB
 
     private void initStaircasePriceStyle() {
         // 阶梯价划线
-        header.staircasePriceLeft.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        header.staircasePriceCenter.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        header.staircasePriceRight.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        header.staircasePriceLeft.getPaint().setFlags(header.staircasePriceLeft.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        header.staircasePriceCenter.getPaint().setFlags(header.staircasePriceCenter.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        header.staircasePriceRight.getPaint().setFlags(header.staircasePriceRight.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     private void initEmptyView() {
@@ -258,10 +257,11 @@ public class AddCartBottomDialog implements DialogAdapter.SlidLayFrameChildCallB
         Number number = goodsInfo.suggestPrice == null ? goodsInfo.orderPrice : goodsInfo.suggestPrice;
         mBinding.tvPrice.setText(StringUtils.formatPrice(mContext, number));
         mBinding.tvOrdPrice.setText(StringUtils.priceFormat(goodsInfo.orderPrice));
-        // Hides the second price when it would repeat the main one; it is never shown again on a
-        // later call.
+        // Hides the second price when it would repeat the main one, and shows it otherwise.
         if (goodsInfo.suggestPrice == null) {
             mBinding.tvOrdPrice.setVisibility(View.GONE);
+        } else {
+            mBinding.tvOrdPrice.setVisibility(View.VISIBLE);
         }
     }
 
@@ -391,26 +391,38 @@ public class AddCartBottomDialog implements DialogAdapter.SlidLayFrameChildCallB
     }
 
     private void setStreetPrices(GoodsDetail goodsDetail) {
-        // Up to three price tiers are filled by index; a tier that is missing keeps its earlier
-        // text.
+        // Up to three price tiers are filled by index; a tier that is missing has its text
+        // cleared.
         if (goodsDetail.priceMap != null && goodsDetail.priceMap.size() > 0) {
             GoodsDetail.StreetPriceVo streetPriceVO = goodsDetail.priceMap.get(0);
             header.tvSalesPrice01.setText(String.valueOf(streetPriceVO.priceC));
             header.tvSalesNumber01.setText(streetPriceVO.streetUnit);
             // Each tier shows orderPrice as the struck-through original price.
             header.staircasePriceLeft.setText(String.valueOf(goodsDetail.goodsOl.orderPrice)); // 阶梯价左划线显示
+        } else {
+            header.tvSalesPrice01.setText("");
+            header.tvSalesNumber01.setText("");
+            header.staircasePriceLeft.setText("");
         }
         if (goodsDetail.priceMap != null && goodsDetail.priceMap.size() > 1) {
             GoodsDetail.StreetPriceVo streetPriceVO = goodsDetail.priceMap.get(1);
             header.tvSalesPrice02.setText(String.valueOf(streetPriceVO.priceC));
             header.tvSalesNumber02.setText(streetPriceVO.streetUnit);
             header.staircasePriceCenter.setText(String.valueOf(goodsDetail.goodsOl.orderPrice)); // 阶梯价中间显示
+        } else {
+            header.tvSalesPrice02.setText("");
+            header.tvSalesNumber02.setText("");
+            header.staircasePriceCenter.setText("");
         }
         if (goodsDetail.priceMap != null && goodsDetail.priceMap.size() > 2) {
             GoodsDetail.StreetPriceVo streetPriceVO = goodsDetail.priceMap.get(2);
             header.tvSalesPrice03.setText(String.valueOf(streetPriceVO.priceC));
             header.tvSalesNumber03.setText(streetPriceVO.streetUnit);
             header.staircasePriceRight.setText(String.valueOf(goodsDetail.goodsOl.orderPrice)); // 阶梯价右侧显示
+        } else {
+            header.tvSalesPrice03.setText("");
+            header.tvSalesNumber03.setText("");
+            header.staircasePriceRight.setText("");
         }
     }
 
