@@ -102,6 +102,7 @@ public class StockKeepingUnitView extends LinearLayout implements View.OnClickLi
         // defaults to false.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.sku);
         single = ta.getBoolean(0, false);
+        ta.recycle();
         mInflater = LayoutInflater.from(context);
         mUnitBinding = DataBindingUtil.inflate(mInflater, R.layout.view_stock_keeping_unit, this, true);
         if (single){
@@ -188,6 +189,7 @@ public class StockKeepingUnitView extends LinearLayout implements View.OnClickLi
         int wh = (int) getResources().getDimension(R.dimen.squ_height);
         int margin = DeviceUtils.convertDipOrPx(getContext(), 5);
         int selectedRadioButton = 0;
+        mLastCheckId = 0;
         for (int i = 0; i < skuList.size(); i++) {
             final Sku sku = skuList.get(i);
             sku.setOnCountChangedListener(new Sku.OnCountChangedListener() {
@@ -206,9 +208,8 @@ public class StockKeepingUnitView extends LinearLayout implements View.OnClickLi
                     int count = GoodsUtil.unitQuantityToMainQuantity(sku.getUnit(), 1, integerZeroConvert);
                     int allCount = getSkuCount(skuList);
                     int decreaseCount = allCount - count;
-                    // This compares against minimumOrderQuantity as passed in, not the converted
-                    // minQuantityCount.
-                    if (decreaseCount >= minimumOrderQuantity){
+                    // This compares against the minimum converted into main units, minQuantityCount.
+                    if (decreaseCount >= minQuantityCount){
                         Map<String, Integer> maps =  GoodsUtil.mainQuantityToUnitQuantity(integerZeroConvert, decreaseCount);
                         for (Sku s : skuList) {
                             // Each sku's unit must be a key of the returned map, or unboxing the
@@ -315,7 +316,7 @@ public class StockKeepingUnitView extends LinearLayout implements View.OnClickLi
                             int count = GoodsUtil.unitQuantityToMainQuantity(sku.getUnit(), 1, integerZeroConvert);
                             int allCount = getSkuCount(skuCloneList);
                             int decreaseCount = allCount - count;
-                            if (decreaseCount >= minimumOrderQuantity){
+                            if (decreaseCount >= minQuantityCount){
                                 Map<String, Integer> maps = GoodsUtil.mainQuantityToUnitQuantity(integerZeroConvert, decreaseCount);
                                 for (Sku s : skuCloneList) {
                                     // setCountNotify is used here, where the outer step listener
@@ -347,13 +348,13 @@ public class StockKeepingUnitView extends LinearLayout implements View.OnClickLi
 
                 new StockKeepingUnitDialog(getContext(), skuCloneList, skus->{
                             int allCount = getSkuCount(skus);
-                            // A confirmed total must lie within [minimumOrderQuantity, stock];
+                            // A confirmed total must lie within [minQuantityCount, stock];
                             // outside that range the copy is dropped and skuList keeps its old
                             // counts.
                             if (allCount > stock){
                                 ToastUtils.showToast(getContext(), "库存不足" + allCount + quantityUnit);
-                            }else if (allCount >= minimumOrderQuantity){
-                                skuList = skus;
+                            }else if (allCount >= minQuantityCount){
+                                setSkus(skus);
                                 if (onSkuChangedListener != null) {
                                     onSkuChangedListener.onChange(skuCloneList);
                                 }
