@@ -64,6 +64,7 @@ public class HomeViewModel extends BaseFragmentViewModel {
     private MutableLiveData<List<BrowseDealerBean>> browseDealerData;
     private MutableLiveData<List<HomeStoreVO.CustomerStore>> homeStoreList;
     private GlobalConfig globalConfig;
+    private View.OnAttachStateChangeListener marqueeAttachListener;
 
     @Inject
     HomeViewModel(MarketService service, GlobalToken globalToken, GlobalConfig globalConfig){
@@ -354,8 +355,11 @@ public class HomeViewModel extends BaseFragmentViewModel {
         viewHeader.marqueeLayout.setAdapter(noticeAdapter);
 
         // The marquee starts each time the header is attached again, e.g. after scrolling back.
-        // Each call adds another listener to the same view.
-        viewHeader.marqueeLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        // Each call replaces the listener added by the previous call.
+        if (marqueeAttachListener != null) {
+            viewHeader.marqueeLayout.removeOnAttachStateChangeListener(marqueeAttachListener);
+        }
+        marqueeAttachListener = new View.OnAttachStateChangeListener() {
 
             @Override
             public void onViewAttachedToWindow(View v) {
@@ -365,7 +369,8 @@ public class HomeViewModel extends BaseFragmentViewModel {
             @Override
             public void onViewDetachedFromWindow(View v) {
             }
-        });
+        };
+        viewHeader.marqueeLayout.addOnAttachStateChangeListener(marqueeAttachListener);
     }
 
     private void setAdDataToBanner(List<HomeBannerVO> b2bAdvList, ItemHomeHeadBinding viewHeader, HomeFragment fragment) {
