@@ -49,8 +49,16 @@ public class LoginViewModel extends BaseViewModel {
         Account account = new Account();
         account.setUsername(username);
         account.setPassword(password);
-        if (accountsLiveData != null && accountsLiveData.getValue() != null)
-            accountsLiveData.getValue().add(account);
+        if (accountsLiveData != null && accountsLiveData.getValue() != null) {
+            List<Account> accounts = new ArrayList<>(accountsLiveData.getValue());
+            for (int i = accounts.size() - 1; i >= 0; i--) {
+                if (username.equals(accounts.get(i).getUsername())) {
+                    accounts.remove(i);
+                }
+            }
+            accounts.add(account);
+            accountsLiveData.postValue(accounts);
+        }
 
         appExecutors.diskIO().execute(() -> {
             AccountDao accountDao = appDatabase.accountDao();
