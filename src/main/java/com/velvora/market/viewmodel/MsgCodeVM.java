@@ -51,6 +51,9 @@ public class MsgCodeVM extends BaseViewModel {
                     public void onSubscribe(Disposable d) {
                         // The subscription is kept so onCleared can stop the timer; otherwise
                         // ticks would keep touching a view that is gone.
+                        if (mDisposable != null) {
+                            mDisposable.dispose();
+                        }
                         mDisposable = d;
                     }
 

@@ -48,8 +48,11 @@ public class RegisterViewModel extends LocationVM {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Kept so onCleared can stop the timer; each new call overwrites it, so
-                        // only the latest countdown is disposed.
+                        // Kept so onCleared can stop the timer; a later call disposes the
+                        // previous timer before replacing it.
+                        if (mDisposable != null) {
+                            mDisposable.dispose();
+                        }
                         mDisposable = d;
                     }
 

@@ -39,6 +39,9 @@ public class MsgCodeVM extends BaseViewModel {
                     public void onSubscribe(Disposable d) {
                         // Kept so onCleared can stop the timer; without it the interval keeps
                         // touching the view after the view model is gone.
+                        if (mDisposable != null) {
+                            mDisposable.dispose();
+                        }
                         mDisposable = d;
                     }
 

@@ -48,8 +48,11 @@ public class RegisterViewModel extends LocationVM {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Held so onCleared can stop the timer; a later call overwrites the
-                        // previous disposable without disposing it.
+                        // Held so onCleared can stop the timer; a later call disposes the
+                        // previous timer before replacing it.
+                        if (mDisposable != null) {
+                            mDisposable.dispose();
+                        }
                         mDisposable = d;
                     }
 
