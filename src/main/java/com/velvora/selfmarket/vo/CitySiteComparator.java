@@ -14,8 +14,7 @@ public class CitySiteComparator implements Comparator {
 		String initial0 = English0.getInitial();
 		String initial1 = English1.getInitial();
 		int flag;
-		// If either initial is null the result is always -1, whichever argument is null, so the
-		// ordering is not symmetric for nulls.
+		// Null initials are ordered before non-null ones; two null initials compare as equal.
 		if (initial0 != null && initial1 != null) {
 			if (initial0.length() > initial1.length()) {
 				flag = 1;
@@ -29,8 +28,12 @@ public class CitySiteComparator implements Comparator {
 				// Reached only when the initials are equal, so flag is 0.
 				flag = initial0.compareTo(initial1) == 0 ? 0 : (flag = 0);
 			}
-		} else {
+		} else if (initial0 == null && initial1 == null) {
+			flag = 0;
+		} else if (initial0 == null) {
 			flag = -1;
+		} else {
+			flag = 1;
 		}
 
 		return flag;
