@@ -100,7 +100,7 @@ public class GoodsDetail {
           price = 0;
         }
 
-        BigDecimal bigDecimal = new BigDecimal(price.doubleValue());
+        BigDecimal bigDecimal = BigDecimal.valueOf(price.doubleValue());
         int quantityUnitToMainQuantity = GoodsUtil.unitQuantityToMainQuantity(quantityUnit, minimumOrderQuantity,
                 integerZeroConvert);
         Map<String, Integer> mainQuantityToUnitMinQuantity = GoodsUtil.mainQuantityToUnitMaxQuantity(integerZeroConvert,

@@ -152,8 +152,8 @@ public class GoodsDetail {
                     // A minimum quantity of 0 in any unit is raised to 1 below.
                     price = 0;
                 }
-                // Converting through doubleValue carries binary rounding into the BigDecimal.
-                BigDecimal priceT = new BigDecimal(price.doubleValue());
+                // Converting through the decimal string form of doubleValue keeps prices such as 0.1 as written.
+                BigDecimal priceT = BigDecimal.valueOf(price.doubleValue());
                 int miniu = GoodsUtil.unitQuantityToMainQuantity(quantityUnit, minimumOrderQuantity, integerZeroConvert);
                 Map<String,Integer> units = GoodsUtil.mainQuantityToUnitMaxQuantity(integerZeroConvert, miniu);
                 //最大值
