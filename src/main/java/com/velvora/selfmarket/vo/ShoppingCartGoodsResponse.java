@@ -129,6 +129,8 @@ public class ShoppingCartGoodsResponse implements Serializable {
 
     private transient List<Sku> skus;
 
+    private transient List<Sku> goodsSkus;
+
     /**
      * An item counts as chosen only while it is also available and in stock, whatever choiceOrNo
      * holds.
@@ -164,8 +166,9 @@ public class ShoppingCartGoodsResponse implements Serializable {
 
         boolean isSelect = false;
 
+        List<Sku> skus = goodsSkus;
         if (skus == null) {
-            skus = new ArrayList<>();
+            skus = goodsSkus = new ArrayList<>();
 
             // unitMap must not be null; the stored unit for this skuId marks which entry starts
             // selected.
@@ -241,7 +244,7 @@ public class ShoppingCartGoodsResponse implements Serializable {
 
             BigDecimal redPrice = new BigDecimal(0d);
 
-            redPrice = redPrice.add(new BigDecimal(numberPrice.doubleValue()));
+            redPrice = redPrice.add(BigDecimal.valueOf(numberPrice.doubleValue()));
 
             // Return values are ignored, so these two calls change nothing here.
             GoodsUtil.mainQuantityToUnitMaxQuantity(integerZeroConvert, minimumOrderQuantity);
@@ -333,5 +336,6 @@ public class ShoppingCartGoodsResponse implements Serializable {
 
     public void setSkus(List<Sku> skus) {
         this.skus = skus;
+        this.goodsSkus = skus;
     }
 }
