@@ -259,7 +259,7 @@ public class Sku extends BaseObservable implements Serializable {
         return "Sku{" +
                 "count=" + count +
                 ", unit='" + unit + '\'' +
-                ", totalPrice=" + getTotalPrice() +
+                ", totalPrice=" + (price == null ? null : getTotalPrice()) +
                 '}';
     }
 
