@@ -222,12 +222,13 @@ public class UpdateManager {
         }
 
         /**
-         * Remembers this version (by md5) so automatic checks stop offering it.
+         * Remembers this version (by md5, or by versionCode without one) so automatic checks stop
+         * offering it.
          */
         @Override
         public void ignore() {
             if (mInfo != null) {
-                prefs().edit().putString(PRF_IGNORE, mInfo.md5).apply();
+                prefs().edit().putString(PRF_IGNORE, ignoreKey(mInfo)).apply();
             }
         }
     }
@@ -256,7 +257,11 @@ public class UpdateManager {
     }
 
     private boolean isIgnored(UpdateInfo info) {
-        return !TextUtils.isEmpty(info.md5) && info.md5.equals(prefs().getString(PRF_IGNORE, null));
+        return ignoreKey(info).equals(prefs().getString(PRF_IGNORE, null));
+    }
+
+    private static String ignoreKey(UpdateInfo info) {
+        return TextUtils.isEmpty(info.md5) ? String.valueOf(info.versionCode) : info.md5;
     }
 
     private SharedPreferences prefs() {
