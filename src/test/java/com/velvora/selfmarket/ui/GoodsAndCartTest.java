@@ -1,6 +1,7 @@
 package com.velvora.selfmarket.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.Checkable;
 import android.widget.GridView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -211,6 +213,19 @@ public class GoodsAndCartTest {
         TextView money = root.findViewById(R.id.tvCountMoney);
         String before = money.getText().toString();
 
+        // unticking the dealer box unticks its goods on the screen at once: the click and one
+        // layout pass, before the main looper runs and hands over the server's answer
+        assertTrue(ticked(list, "橙乐橙味汽水 330ml") && ticked(list, "清泉饮用天然水 550ml"));
+        root.findViewById(R.id.cb_merchant_select).performClick();
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        assertFalse("soda still ticked", ticked(list, "橙乐橙味汽水 330ml"));
+        assertFalse("water still ticked", ticked(list, "清泉饮用天然水 550ml"));
+        await(() -> !before.equals(money.getText().toString()));
+        Tap.tap(root.findViewById(R.id.cb_merchant_select));
+        await(() -> before.equals(money.getText().toString()));
+
         // uncheck the water, then add one can of soda
         Tap.tap(goodsRow(list, "清泉饮用天然水 550ml").findViewById(R.id.rl_check_tag));
         await(() -> !before.equals(money.getText().toString()));
@@ -317,6 +332,10 @@ public class GoodsAndCartTest {
             }
         }
         throw new AssertionError("no row " + name);
+    }
+
+    private static boolean ticked(RecyclerView list, String name) {
+        return ((Checkable) goodsRow(list, name).findViewById(R.id.cb_goods_select)).isChecked();
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
