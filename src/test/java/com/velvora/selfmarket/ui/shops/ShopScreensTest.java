@@ -10,11 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.velvora.commonbusiness.util.PrfUtils;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.Tap;
@@ -123,6 +126,23 @@ public class ShopScreensTest {
         Tap.tap(clickable(findText(favourites, "店铺")));
         await(() -> findText(favourites, "华北饮品批发") != null);
         assertNotNull(texts(favourites), findText(favourites, "华北饮品批发"));
+        // with the other favourite unfollowed there and this one in the shop again, a pull to
+        // refresh leaves no favourite shop
+        View otherRow = lastText(favourites, "东城副食供应链");
+        while (otherRow.findViewById(R.id.iv_distributor_favorite) == null) {
+            otherRow = (View) otherRow.getParent();
+        }
+        Tap.tap(otherRow.findViewById(R.id.iv_distributor_favorite));
+        await(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
+        Tap.tap(clickable(findText(root, "已收藏")));
+        await(() -> findText(root, "0人") != null);
+        View pull = lastText(favourites, "华北饮品批发");
+        while (!(pull instanceof SmartRefreshLayout)) {
+            pull = (View) pull.getParent();
+        }
+        ((SmartRefreshLayout) pull).autoRefresh();
+        await(() -> findText(favourites, "您还没有收藏过店铺") != null);
+        assertNotNull(texts(favourites), findText(favourites, "您还没有收藏过店铺"));
 
         Tap.tap(clickable(findText(root, "分类")));
         await(() -> findText(root, "饮用水") != null);
@@ -148,6 +168,33 @@ public class ShopScreensTest {
         await(() -> findText(otherRoot, "金穗压榨花生油 1.8L") == null);
         assertNotNull(texts(otherRoot), findText(otherRoot, "橙乐可乐 2L"));
         assertNull("the current supplier's goods", findText(otherRoot, "橙乐可乐 500ml"));
+    }
+
+    /** On a short screen, so that the three drinks of the list fill it and it can be pulled up. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void dealerGoodsListStopsLoadingMoreWhenInStockIsTappedMeanwhile() throws Exception {
+        login();
+        ShopsActivity shop = Robolectric.buildActivity(ShopsActivity.class, new Intent()
+                .putExtra("dealerId", 4001L).putExtra("unitOrgId", 4001L).putExtra("dealerName", "华北饮品批发"))
+                .setup().get();
+        View root = shop.getWindow().getDecorView();
+        await(() -> findText(root, "分类") != null);
+        Tap.tap(clickable(findText(root, "分类")));
+        await(() -> findText(root, "饮用水") != null);
+        Tap.tap(clickable(findText(root, "全部")));
+        Activity goods = Robolectric.buildActivity(ShopHomeListActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+        View list = goods.getWindow().getDecorView();
+        await(() -> findText(list, "橙乐鲜橙汁 1L") != null);
+        // at the end of the list, pulled up to load more, and 只看有货 tapped before the next page
+        // comes (no idling of the looper in between)
+        goods.findViewById(R.id.recycler_list).scrollBy(0, 2000);
+        pullUp(goods.findViewById(R.id.refreshLayout));
+        assertNotNull(texts(list), findText(list, "正在加载..."));
+        goods.findViewById(R.id.cb_show_available).performClick();
+        await(() -> findText(list, "橙乐柠檬汽水 500ml") != null);
+        assertNotNull(texts(list), findText(list, "橙乐柠檬汽水 500ml"));
+        assertNull(texts(list), findText(list, "正在加载..."));
     }
 
     @Test
@@ -186,6 +233,18 @@ public class ShopScreensTest {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** A finger drag upwards from the middle of the view, released 200 pixels higher. */
+    private static void pullUp(View view) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y - 20 * i, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y - 200, 0));
     }
 
     /** The nearest view from this one up that reacts to a click. */
