@@ -10,15 +10,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.DrawerLayout;
 import android.text.InputType;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.PopupWindow;
@@ -188,6 +191,11 @@ public class HomeAndListsTest {
         return shown;
     }
 
+    /** The name of the picture an icon shows, e.g. ic_shop_normal. */
+    private static String iconName(ImageView icon) {
+        return icon.getResources().getResourceEntryName(shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
     private static Intent started(Activity activity) throws InterruptedException {
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
@@ -197,6 +205,12 @@ public class HomeAndListsTest {
     public void fiveTabsSwitchTheShownPage() throws Exception {
         MainActivity main = loginToHome();
         CommonTabLayout tabs = find(main.getWindow().getDecorView(), CommonTabLayout.class);
+        // 常购清单 shows its grey icon while another tab is chosen, its orange one once chosen
+        View oftenBought = findByText(tabs, "常购清单");
+        ImageView oftenBoughtIcon = find((View) oftenBought.getParent(), ImageView.class);
+        assertEquals("ic_shop_normal", iconName(oftenBoughtIcon));
+        Tap.tap((View) oftenBought.getParent().getParent());
+        assertEquals("ic_shop_select", iconName(oftenBoughtIcon));
         View tab = findByText(tabs, "分类");
         while (!tab.hasOnClickListeners()) {
             tab = (View) tab.getParent();
@@ -207,6 +221,23 @@ public class HomeAndListsTest {
         Fragment assort = activity.getSupportFragmentManager().findFragmentByTag("assortFragment");
         assertTrue(home.isHidden());
         assertFalse(assort.isHidden());
+    }
+
+    @Test
+    public void pullingTheHomeListDownReloadsIt() throws Exception {
+        MainActivity main = loginToHome();
+        View list = main.findViewById(R.id.recycler_list);
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 100, 0));
+        // a finger pulls down 240 px in small steps, then lets go
+        for (int y = 120; y <= 340; y += 20) {
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 200, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 200, 340, 0));
+        assertTrue(texts(main).toString(), texts(main).contains("正在刷新..."));
+        // the row folds away once the stand-in has answered the home page again
+        await(() -> !texts(main).contains("正在刷新..."));
+        assertTrue(texts(main).contains("橙乐橙味汽水 330ml"));
     }
 
     @Test
