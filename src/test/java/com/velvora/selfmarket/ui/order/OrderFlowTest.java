@@ -13,6 +13,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -129,6 +130,32 @@ public class OrderFlowTest {
     }
 
     @Test
+    public void allOrdersShowTheFirstPageAgainAfterTheTabComesBack() throws Exception {
+        MainActivity main = StandInSession.loginToMain();
+        // seven more orders paid on receipt make more than one page (10) of orders
+        for (int i = 0; i < 7; i++) {
+            OrderSureActivity sure = sureScreen(confirm(main, 80009, 3));
+            tap(sure.findViewById(R.id.btn_settle));
+            next(sure);
+        }
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, new Intent(main, OrderListActivity.class)).setup().get();
+        View root = list.getWindow().getDecorView();
+        await(() -> rows(list).getAdapter().getItemCount() == 10);
+        // pulled up at the end of the list, the next page is added
+        rows(list).scrollToPosition(9);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        pullUp((View) rows(list).getParent());
+        await(() -> rows(list).getAdapter().getItemCount() > 10);
+        assertTrue(rows(list).getAdapter().getItemCount() > 10);
+
+        // three tabs away and back: the page of all orders is built again, from its first page
+        tap((View) withText(root, "已完成").getParent());
+        tap((View) withText(root, "全部").getParent());
+        await(() -> rows(list).getAdapter().getItemCount() > 0);
+        assertEquals(10, rows(list).getAdapter().getItemCount());
+    }
+
+    @Test
     public void orderDetailCancelsWithAReasonAndBuysAgain() throws Exception {
         MainActivity main = StandInSession.loginToMain();
         // two orders paid online together: cancelling one asks to cancel both
@@ -180,6 +207,27 @@ public class OrderFlowTest {
                 .observeForever(r -> answer.add(r.body.getResult()));
         await(() -> !answer.isEmpty());
         return new Gson().toJson(answer.get(0));
+    }
+
+    /** The order list of the first tab (all orders). */
+    private static android.support.v7.widget.RecyclerView rows(OrderListActivity list) {
+        return list.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0")
+                .getView().findViewById(R.id.recycler_list);
+    }
+
+    /** A finger drags the layout up and lets go, as it does to load more. */
+    private static void pullUp(View view) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() - 10f;
+        long down = android.os.SystemClock.uptimeMillis();
+        float[] path = {y, y - 20, y - 120, y - 260};
+        for (int i = 0; i <= path.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == path.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + 20 * i, action, x, path[Math.min(i, path.length - 1)], 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     private static void assertShown(android.app.Activity activity, boolean shown, int... ids) {
