@@ -147,9 +147,9 @@ public class AddCartBottomDialog implements DialogAdapter.SlidLayFrameChildCallB
      * 阶梯价格样式
      */
     private void initStaircasePriceStyle() {
-        header.staircasePriceLeft.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        header.staircasePriceCenter.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        header.staircasePriceRight.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        header.staircasePriceLeft.getPaint().setFlags(header.staircasePriceLeft.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        header.staircasePriceCenter.getPaint().setFlags(header.staircasePriceCenter.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        header.staircasePriceRight.getPaint().setFlags(header.staircasePriceRight.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**
@@ -228,9 +228,7 @@ public class AddCartBottomDialog implements DialogAdapter.SlidLayFrameChildCallB
         Number number = goodsOl.suggestPrice == null ? goodsOl.orderPrice : goodsOl.suggestPrice;
         mBinding.tvPrice.setText(StringUtils.formatPrice(mContext, number));
         mBinding.tvOrdPrice.setText(StringUtils.priceFormat(goodsOl.orderPrice));
-        if (goodsOl.suggestPrice == null) {
-            mBinding.tvOrdPrice.setVisibility(View.GONE);
-        }
+        mBinding.tvOrdPrice.setVisibility(goodsOl.suggestPrice == null ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -294,6 +292,7 @@ public class AddCartBottomDialog implements DialogAdapter.SlidLayFrameChildCallB
         // with the "补货中" label.
         if(goodsDetail != null && goodsDetail.goodsOl != null){
             skuId = goodsDetail.goodsOl.skuId;
+            this.goodsDetail = goodsDetail;
             // Broadcasts the newly resolved SKU so other screens can follow the selection.
             RxBus.getDefault().post(new Event(goodsDetail, EventType.ADD_CART_DATA));
             addDataToView(goodsDetail);
@@ -366,25 +365,38 @@ public class AddCartBottomDialog implements DialogAdapter.SlidLayFrameChildCallB
      */
     private void setStreetPrices(GoodsDetail goodsDetail) {
         GoodsDetail.StreetPriceVo streetPriceVo;
-        // Up to three price tiers are filled from map keys 0, 1 and 2. Each tier also shows the
-        // order price, struck through by initStaircasePriceStyle.
+        // Up to three price tiers are filled from map keys 0, 1 and 2, and a missing tier has its
+        // text cleared. Each tier also shows the order price, struck through by
+        // initStaircasePriceStyle.
         if (goodsDetail.priceMap != null && goodsDetail.priceMap.size() > 0) {
             streetPriceVo = goodsDetail.priceMap.get(0);
             header.tvSalesPrice01.setText(String.valueOf(streetPriceVo.priceC));
             header.tvSalesNumber01.setText(streetPriceVo.streetUnit);
             header.staircasePriceLeft.setText(String.valueOf(goodsDetail.goodsOl.orderPrice));
+        } else {
+            header.tvSalesPrice01.setText("");
+            header.tvSalesNumber01.setText("");
+            header.staircasePriceLeft.setText("");
         }
         if (goodsDetail.priceMap != null && goodsDetail.priceMap.size() > 1) {
             streetPriceVo = goodsDetail.priceMap.get(1);
             header.tvSalesPrice02.setText(String.valueOf(streetPriceVo.priceC));
             header.tvSalesNumber02.setText(streetPriceVo.streetUnit);
             header.staircasePriceCenter.setText(String.valueOf(goodsDetail.goodsOl.orderPrice));
+        } else {
+            header.tvSalesPrice02.setText("");
+            header.tvSalesNumber02.setText("");
+            header.staircasePriceCenter.setText("");
         }
         if (goodsDetail.priceMap != null && goodsDetail.priceMap.size() > 2) {
             streetPriceVo = goodsDetail.priceMap.get(2);
             header.tvSalesPrice03.setText(String.valueOf(streetPriceVo.priceC));
             header.tvSalesNumber03.setText(streetPriceVo.streetUnit);
             header.staircasePriceRight.setText(String.valueOf(goodsDetail.goodsOl.orderPrice));
+        } else {
+            header.tvSalesPrice03.setText("");
+            header.tvSalesNumber03.setText("");
+            header.staircasePriceRight.setText("");
         }
     }
 

@@ -258,12 +258,13 @@ public class AllShopFragment extends MarketFragment<GoodsListViewModel, Fragment
         params.put("pageSize", 10);
         params.put("name",keyWord);
         params.put("userId",globalToken.getUserId());
-        // Unlike getParams, this reads the customer store and customer info without null checks,
-        // so both must be set before a search. Both gId and shopId take the store's id.
+        // Unlike getParams, this reads the customer store without a null check, so it must be set
+        // before a search; missing customer info falls back to -1 as there. Both gId and shopId
+        // take the store's id.
         params.put("sId",globalConfig.getCustomerStore().getStoreId());
         params.put("gId",globalConfig.getCustomerStore().getId());
         params.put("shopId",globalConfig.getCustomerStore().getId());
-        params.put("agentDealerId",globalConfig.getCustInfo().orgtid);
+        params.put("agentDealerId",globalConfig.getCustInfo() != null ? globalConfig.getCustInfo().orgtid : -1L);
 
         showWaitDialog();
         mViewModel.getDealerUsualGoodsByName(this,params,mBinding.get())
@@ -315,7 +316,8 @@ public class AllShopFragment extends MarketFragment<GoodsListViewModel, Fragment
         public void onChanged(@Nullable GoodsListBase goodsListBases) {
             // A refresh replaces the list and posts "GET_ALL_SHOP" true. A null or empty result
             // goes to setEmptyView, which leaves existing rows alone unless the adapter is already
-            // empty.
+            // empty. The empty-page button that an empty search hid comes back with the plain list.
+            mBinding.get().emptyLayout.setEmptyViewButtonVisibility(true);
             if(AllShopFragment.this.isRefresh){
                 if (goodsListBases != null && goodsListBases.list != null && goodsListBases.list.size() > 0) {
                     if(goodsListBases.list.size() > 0){
@@ -341,10 +343,19 @@ public class AllShopFragment extends MarketFragment<GoodsListViewModel, Fragment
     };
 
     /**
-     * Search results replace the adapter contents; a null or empty response switches to the search
-     * empty state.
+     * A first search page replaces the adapter contents; a null or empty first page switches to the
+     * search empty state. Later search pages are appended as in observer.
      */
     Observer<GoodsListBase> listBaseObserver = goodsListBases -> {
+        if(!isSearchRefresh){
+            if(goodsListBases != null && goodsListBases.list != null && goodsListBases.list.size() > 0){
+                listAdapter.add(goodsListBases.list);
+                mBinding.get().refreshLayout.finishLoadmore(true);
+            }else{
+                mBinding.get().refreshLayout.finishLoadmoreWithNoMoreData();
+            }
+            return;
+        }
         if(goodsListBases != null && goodsListBases.list != null){
             if(goodsListBases.list.size() > 0){
                 listAdapter.replace(goodsListBases.list);

@@ -143,7 +143,9 @@ public class KeepListDistributorFragment extends MarketFragment<GoodsListViewMod
      */
     Observer<List<KeepDistributorBase>> dealerObserver = keepDistributorBases -> {
         // An empty or null result leaves the current adapter contents in place;
-        // setEmptyView(false) shows the empty page only if the adapter is already empty.
+        // setEmptyView(false) shows the empty page only if the adapter is already empty. The
+        // empty-page button that an empty search hid comes back with the plain list.
+        mBinding.get().emptyLayout.setEmptyViewButtonVisibility(true);
         if (keepDistributorBases != null && keepDistributorBases.size() > 0) {
             distributorAdapter.replace(keepDistributorBases);
         } else {
@@ -215,10 +217,12 @@ public class KeepListDistributorFragment extends MarketFragment<GoodsListViewMod
      * 搜索经销商
      */
     private void searchDistributor(String name) {
+        // Without customer info there is no orgtid to search by, so nothing is requested, as in
+        // loadingData.
+        if (globalConfig.getCustInfo() == null) return;
         Map<String,Object> params = new HashMap<>();
         params.put("name",name);
         params.put("userId",globalToken.getUserId());
-        // Like deleteDealer, this assumes customer info is present.
         params.put("agentDealerId",globalConfig.getCustInfo().orgtid);
         mViewModel.getDealerUsualDealerByDealerName(this, params, mBinding.get())
                 .observe(this, searchObserver);
