@@ -11,6 +11,7 @@ import com.velvora.commonbusiness.api.SimpleCallback;
 import com.velvora.commonbusiness.bean.Status;
 import com.velvora.commonbusiness.util.ToastUtils;
 import com.velvora.commonbusiness.vo.Img;
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.api.MarketService;
 import com.velvora.selfmarket.common.api.OpenService;
@@ -147,9 +148,9 @@ public class RegisterMerchantVM extends LocationVM {
             registerMerchantActivity.init(mSiteBinding);
         }
 
-        // Binding variable id 78 receives the selfMarket flag; setSelfMarket must be called first
+        // BR.self receives the selfMarket flag; setSelfMarket must be called first
         // or false is shown.
-        this.mSiteBinding.setVariable(78, selfMarket);
+        this.mSiteBinding.setVariable(BR.self, selfMarket);
     }
 
     public void setMerchantItemListener(MerchantItemListener selectImgListener) {

@@ -4,6 +4,7 @@ import android.content.res.XmlResourceParser;
 import android.databinding.Bindable;
 import android.net.Uri;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.util.XMLResParser;
 
 /**
@@ -83,13 +84,9 @@ public class Item extends XMLResParser.XMLResData {
         return optionValue;
     }
 
-    /**
-     * The number passed is the generated binding id for optionValue; it has to match that id or
-     * the wrong view property refreshes.
-     */
     public void setOptionValue(String optionValue) {
         this.optionValue = optionValue;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.optionValue);
     }
 
     public int getLayoutId() {

@@ -3,6 +3,7 @@ package com.velvora.selfmarket.vo;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.common.vo.b2border.OrderGoodsVos;
 
 import java.io.Serializable;
@@ -36,13 +37,9 @@ public class OrderDealerVo extends BaseObservable implements Serializable {
         return memo;
     }
 
-    /**
-     * 49 is the generated binding id for memo and must match it, or the bound field does not
-     * refresh.
-     */
     public void setMemo(String memo) {
         this.memo = memo;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.memo);
     }
 
 }

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.commonbusiness.util.ToastUtils;
 
 import java.io.Serializable;
@@ -116,9 +117,7 @@ public class Sku extends BaseObservable implements Serializable {
     public void setCountNotify(int count) {
         this.count = count;
         this.countStr = String.valueOf(count);
-        // 18 is the generated binding id that refreshes countStr; it must match the id used in
-        // setCountStr.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.countStr);
     }
 
     public void setAllCount(int allCount) {
@@ -230,7 +229,7 @@ public class Sku extends BaseObservable implements Serializable {
             onCountChangedListener.onChange(this, count);
         }
 
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.countStr);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.databinding.ItemMerImgBinding;
 import com.velvora.selfmarket.databinding.ItemTextBinding;
@@ -73,8 +74,7 @@ public class MerchanttemAdapter extends RecyclerView.Adapter<MerchanttemAdapter.
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Item item = mItems.get(position);
-        // 45: data-binding variable id of "item"
-        holder.getBinding().setVariable(45, item);
+        holder.getBinding().setVariable(BR.item, item);
         // Editable items are cast to ItemTextBinding, so an editable item must use a layout that
         // generates that binding or the cast fails.
         if (item.isCanEdit()) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.velvora.commonbusiness.adapter.SimpleCommonRecyclerAdapter;
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.databinding.ItemMerchantFooterBinding;
 import com.velvora.selfmarket.databinding.ItemSelectSiteBinding;
@@ -69,22 +70,21 @@ public class MultipleItemAdapter extends RecyclerView.Adapter<MultipleItemAdapte
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Item item = mItems.get(position);
-        // 91: data-binding variable id of the view model, 45: of "item"
         if (item.getLayoutId() == R.layout.item_merchant_footer) {
             // The view model keeps this binding so it can drive the footer directly; a recycled
             // footer row passes its new binding again on each bind.
             mViewModel.setFooterBinding((ItemMerchantFooterBinding) holder.getBinding());
-            holder.getBinding().setVariable(91, mViewModel);
+            holder.getBinding().setVariable(BR.viewModel, mViewModel);
         } else if (item.getLayoutId()==R.layout.item_select_site){
             mViewModel.setSiteBinding((ItemSelectSiteBinding) holder.getBinding());
-            holder.getBinding().setVariable(91, mViewModel);
+            holder.getBinding().setVariable(BR.viewModel, mViewModel);
         } else if (item.getLayoutId()==R.layout.item_store_footer){
             mViewModel.setStoreBinding((ItemStoreFooterBinding) holder.getBinding());
-            holder.getBinding().setVariable(91, mViewModel);
+            holder.getBinding().setVariable(BR.viewModel, mViewModel);
         }else{
             // Any layout other than the three footer or site layouts must declare an item
             // variable.
-            holder.getBinding().setVariable(45, item);
+            holder.getBinding().setVariable(BR.item, item);
         }
         holder.getBinding().executePendingBindings();
     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.velvora.commonbusiness.adapter.SimpleCommonRecyclerAdapter;
 import com.velvora.commonbusiness.util.RecyclerUtils;
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.common.utils.StringUtils;
 import com.velvora.selfmarket.common.vo.b2border.OrderGoodsVos;
@@ -138,9 +139,7 @@ public class OrderSureAdapter extends RecyclerView.Adapter<OrderSureAdapter.View
         } else if (data instanceof HomeStoreVO.CustomerStore) {
             HomeStoreVO.CustomerStore cs = (HomeStoreVO.CustomerStore) data;
             ItemOrderReceiverBinding dataBinding = (ItemOrderReceiverBinding) holder.getBinding();
-            // Binds by raw variable id 21 instead of a generated setter, so the layout's variable
-            // id must stay 21.
-            dataBinding.setVariable(21, cs);
+            dataBinding.setVariable(BR.cs, cs);
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.databinding.ItemStoreFooterBinding;
 import com.velvora.selfmarket.databinding.ItemStoreStateBinding;
@@ -75,8 +76,7 @@ public class StoreItemAdapter extends RecyclerView.Adapter<StoreItemAdapter.View
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Item item = mItems.get(position);
-        // 45: data binding variable id of the item
-        holder.getBinding().setVariable(45, item);
+        holder.getBinding().setVariable(BR.item, item);
         // The cast assumes every editable item uses the layout behind ItemTextBinding; an editable
         // item with another layout throws ClassCastException here.
         if (item.isCanEdit()) {

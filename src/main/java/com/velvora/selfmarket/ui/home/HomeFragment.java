@@ -32,6 +32,7 @@ import com.velvora.commonbusiness.util.RecyclerUtils;
 import com.velvora.commonbusiness.util.ToastUtils;
 import com.velvora.commonbusiness.viewmodel.VelvoraViewModelFactory;
 import com.velvora.commonbusiness.widget.RecyclerGridSpace;
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.api.MarketService;
 import com.velvora.selfmarket.api.ShoppingCartService;
@@ -110,7 +111,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeMainBi
 
 	@Override
 	protected void initView(View view) {
-		mBinding.get().setVariable(78,globalConfig.isSelfMarket());
+		mBinding.get().setVariable(BR.self,globalConfig.isSelfMarket());
 		initEmptyView();
 		noSupplierDialog();
 		StatusBarUtil.immersive(getActivity());

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.velvora.commonbusiness.adapter.SimpleCommonRecyclerAdapter;
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.common.utils.StringUtils;
 import com.velvora.selfmarket.databinding.ItemCartAmountBinding;
@@ -192,9 +193,7 @@ public class ShoppingCartAdapter<T> extends RecyclerView.Adapter<ShoppingCartAda
         final T item = mItems.get(position);
         if (item instanceof ShoppingCartDealer) {
             final ShoppingCartDealer scd =(ShoppingCartDealer) item;
-            // 22 is a generated binding variable id for the dealer layout and must match that
-            // layout's variable.
-            holder.getBinding().setVariable(22, item);
+            holder.getBinding().setVariable(BR.dealer, item);
             final ItemCartMerchantBinding binding = (ItemCartMerchantBinding) holder.getBinding();
             binding.setInvalid(scd.unAvailableTag);
             binding.btnDealer.setTag(scd);
@@ -268,8 +267,7 @@ public class ShoppingCartAdapter<T> extends RecyclerView.Adapter<ShoppingCartAda
             final ShoppingCartGoodsResponse goods = (ShoppingCartGoodsResponse) item;
             // Every row shares the adapter's unitMap, as noted at the field.
             goods.unitMap = unitMap;
-            // 30 is a generated binding variable id for the goods layout.
-            holder.getBinding().setVariable(30, goods);
+            holder.getBinding().setVariable(BR.goods, goods);
             final ItemCartGoodsBinding binding = (ItemCartGoodsBinding) holder.getBinding();
             binding.btnCollect.setOnClickListener(onClickListener);
             binding.btnGoods.setTag(goods);
@@ -383,9 +381,7 @@ public class ShoppingCartAdapter<T> extends RecyclerView.Adapter<ShoppingCartAda
         } else if (item instanceof MerAmountVO) {
             MerAmountVO merAmountVO = (MerAmountVO) item;
             ShoppingCartDealer scd = merAmountVO.shoppingCartDealer;
-            // 26 is a generated binding variable id for the amount layout; it passes the edit
-            // flag.
-            holder.getBinding().setVariable(26, edit);
+            holder.getBinding().setVariable(BR.edit, edit);
             final ItemCartAmountBinding itemCartAmountBinding = (ItemCartAmountBinding) holder.getBinding();
             itemCartAmountBinding.tvPrice.setText(StringUtils.priceFormat(scd.totalAmount));
             itemCartAmountBinding.tvPriceSave.setText("已省：-" + StringUtils.priceFormat(scd.savedAmount));
