@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.widget.ClearEditText;
 
@@ -87,11 +88,11 @@ public class ActivityAuthenticationBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 74 and 33 are generated BR ids; any other id returns false so the caller can try another
-        // binding.
-        if (74 == variableId) {
+        // BR.selectIndex and BR.hasBankCard are generated BR ids; any other id returns false so the
+        // caller can try another binding.
+        if (BR.selectIndex == variableId) {
             setSelectIndex((Integer) variable);
-        } else if (33 == variableId) {
+        } else if (BR.hasBankCard == variableId) {
             setHasBankCard((Boolean) variable);
         } else {
             variableSet = false;

@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 
 /**
@@ -131,30 +132,30 @@ public class ActivityCashierBinding extends ViewDataBinding {
         // The numeric ids are the binding variable ids. Each one must match the id passed to
         // notifyPropertyChanged in the setter it routes to. An unknown id returns false and leaves
         // the state unchanged.
-        if (74 == variableId) {
+        if (BR.selectIndex == variableId) {
             // The cast throws ClassCastException if the value is the wrong type. A null value
             // passes through and is handled later by safeUnbox.
             setSelectIndex((Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.alipay == variableId) {
             setAlipay((Boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.hasBankCard == variableId) {
             setHasBankCard((Boolean) variable);
         }
-        else if (63 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.accountStatus == variableId) {
             setAccountStatus((String) variable);
         }
-        else if (92 == variableId) {
+        else if (BR.wxpay == variableId) {
             setWxpay((Boolean) variable);
         }
-        else if (67 == variableId) {
+        else if (BR.qpay == variableId) {
             setQpay((Boolean) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.init == variableId) {
             setInit((Boolean) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class ActivityCashierBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.selectIndex);
         super.requestRebind();
     }
     @Nullable
@@ -184,7 +185,7 @@ public class ActivityCashierBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.alipay);
         super.requestRebind();
     }
     @Nullable
@@ -196,7 +197,7 @@ public class ActivityCashierBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.hasBankCard);
         super.requestRebind();
     }
     @Nullable
@@ -208,7 +209,7 @@ public class ActivityCashierBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
     @Nullable
@@ -220,7 +221,7 @@ public class ActivityCashierBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountStatus);
         super.requestRebind();
     }
     @Nullable
@@ -232,7 +233,7 @@ public class ActivityCashierBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.wxpay);
         super.requestRebind();
     }
     @Nullable
@@ -244,7 +245,7 @@ public class ActivityCashierBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.qpay);
         super.requestRebind();
     }
     @Nullable
@@ -256,7 +257,7 @@ public class ActivityCashierBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.init);
         super.requestRebind();
     }
     @Nullable

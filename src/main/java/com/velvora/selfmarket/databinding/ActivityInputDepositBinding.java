@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 
 /**
@@ -136,9 +137,9 @@ public class ActivityInputDepositBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the generated id for the variable "credit". Any other id is refused by returning
-        // false, and the current value is kept.
-        if (20 == variableId) {
+        // BR.credit is the generated id for the variable "credit". Any other id is refused by
+        // returning false, and the current value is kept.
+        if (BR.credit == variableId) {
             setCredit((Boolean) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class ActivityInputDepositBinding extends ViewDataBinding {
         }
         // The flag is set before notifying and requesting a rebind, so the pending frame sees
         // Credit as changed.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.credit);
         super.requestRebind();
     }
     @Nullable

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 
 /**
@@ -84,8 +85,9 @@ public class ActivityInputIdcardBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 61 is the generated id for "phone". Any other id returns false, and nothing changes.
-        if (61 == variableId) {
+        // BR.phone is the generated id for "phone". Any other id returns false, and nothing
+        // changes.
+        if (BR.phone == variableId) {
             setPhone((String) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ActivityInputIdcardBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
     @Nullable

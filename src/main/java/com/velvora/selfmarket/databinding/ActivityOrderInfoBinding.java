@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.common.vo.b2border.OrderType;
 import com.velvora.selfmarket.common.widget.EmptyLayout;
@@ -207,8 +208,9 @@ public class ActivityOrderInfoBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 59 is accepted. A value that is not an OrderType throws a ClassCastException.
-        if (59 == variableId) {
+        // Only id BR.orderState is accepted. A value that is not an OrderType throws a
+        // ClassCastException.
+        if (BR.orderState == variableId) {
             setOrderState((OrderType) variable);
         } else {
             variableSet = false;
@@ -221,7 +223,7 @@ public class ActivityOrderInfoBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.orderState);
         super.requestRebind();
     }
 

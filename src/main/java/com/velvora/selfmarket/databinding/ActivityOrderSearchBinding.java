@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.common.widget.EmptyLayout;
 import com.velvora.selfmarket.common.widget.TagCloudLayout;
@@ -95,8 +96,8 @@ public class ActivityOrderSearchBinding extends ViewDataBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 73 is the generated id for the search variable; no other id is accepted.
-        if (73 == variableId) {
+        // BR.search is the generated id for the search variable; no other id is accepted.
+        if (BR.search == variableId) {
             setSearch((Boolean) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityOrderSearchBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.search);
         super.requestRebind();
     }
     @Nullable

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.widget.VirtualKeyboardView;
 
@@ -85,8 +86,8 @@ public class ActivityPayPwdBinding extends ViewDataBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 86 is the generated id for success, and any other id returns false.
-        if (86 == variableId) {
+        // BR.success is the generated id for success, and any other id returns false.
+        if (BR.success == variableId) {
             setSuccess((Boolean) variable);
         }
         else {
@@ -96,15 +97,15 @@ public class ActivityPayPwdBinding extends ViewDataBinding  {
     }
 
     /**
-     * Marks bit 0x1 as dirty, notifies property 86 and schedules a rebind. The visibility change
-     * is applied later, not here.
+     * Marks bit 0x1 as dirty, notifies property BR.success and schedules a rebind. The visibility
+     * change is applied later, not here.
      */
     public void setSuccess(@Nullable Boolean success) {
         this.mSuccess = success;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.success);
         super.requestRebind();
     }
     @Nullable

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 
 /**
@@ -89,13 +90,13 @@ public class ActivitySettingMeBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (54 == variableId) {
+        if (BR.nickname == variableId) {
             setNickname((String) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.mobile == variableId) {
             setMobile((String) variable);
         }
-        else if (66 == variableId) {
+        else if (BR.pwd == variableId) {
             setPwd((Boolean) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivitySettingMeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.nickname);
         super.requestRebind();
     }
     @Nullable
@@ -122,7 +123,7 @@ public class ActivitySettingMeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.mobile);
         super.requestRebind();
     }
     @Nullable
@@ -135,7 +136,7 @@ public class ActivitySettingMeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.pwd);
         super.requestRebind();
     }
     @Nullable

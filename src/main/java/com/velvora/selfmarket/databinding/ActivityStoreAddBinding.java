@@ -20,6 +20,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.velvora.commonbusiness.vo.Img;
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.adapter.BindingAdapter;
 import com.velvora.selfmarket.vo.Store;
@@ -251,19 +252,19 @@ public class ActivityStoreAddBinding extends ViewDataBinding  {
         boolean variableSet = true;
         // These ids must match the generated BR constants that notifyPropertyChanged uses below.
         // An id that is not known leaves the state unchanged and returns false.
-        if (85 == variableId) {
+        if (BR.storeImg == variableId) {
             setStoreImg((Img) variable);
         }
-        else if (84 == variableId) {
+        else if (BR.store == variableId) {
             setStore((Store) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.edit == variableId) {
             setEdit((Boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.canRemoveImg == variableId) {
             setCanRemoveImg((Boolean) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.create == variableId) {
             setCreate((Boolean) variable);
         }
         else {
@@ -280,7 +281,7 @@ public class ActivityStoreAddBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.storeImg);
         super.requestRebind();
     }
     @Nullable
@@ -292,7 +293,7 @@ public class ActivityStoreAddBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.store);
         super.requestRebind();
     }
     @Nullable
@@ -304,7 +305,7 @@ public class ActivityStoreAddBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
     @Nullable
@@ -316,7 +317,7 @@ public class ActivityStoreAddBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.canRemoveImg);
         super.requestRebind();
     }
     @Nullable
@@ -328,7 +329,7 @@ public class ActivityStoreAddBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.create);
         super.requestRebind();
     }
     @Nullable
@@ -346,28 +347,28 @@ public class ActivityStoreAddBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeStoreImg(Img StoreImg, int fieldId) {
-        // Field id 0 means the whole object changed, so it marks the same bit as setStoreImg. The
-        // specific fields map to 0x20 (imgPath), 0x40 (status) and 0x80 (progress), and the groups
-        // in executeBindings test for those.
-        if (fieldId == 0) {
+        // Field id BR._all means the whole object changed, so it marks the same bit as setStoreImg.
+        // The specific fields map to 0x20 (imgPath), 0x40 (status) and 0x80 (progress), and the
+        // groups in executeBindings test for those.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.imgPath) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.progress) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

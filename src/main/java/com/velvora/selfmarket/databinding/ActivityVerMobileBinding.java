@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.widget.ClearEditText;
 
@@ -114,9 +115,9 @@ public class ActivityVerMobileBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The id 34 is the generated id for hasSite. Any other id returns false, telling the
-        // caller the variable is unknown.
-        if (34 == variableId) {
+        // The id BR.hasSite is the generated id for hasSite. Any other id returns false, telling
+        // the caller the variable is unknown.
+        if (BR.hasSite == variableId) {
             setHasSite((Boolean) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityVerMobileBinding extends ViewDataBinding {
         }
         // This notifies observers of this binding, then schedules a rebind rather than updating
         // the view at once.
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.hasSite);
         super.requestRebind();
     }
     @Nullable

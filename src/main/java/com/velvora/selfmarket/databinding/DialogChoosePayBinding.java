@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 
 /**
@@ -116,8 +117,8 @@ public class DialogChoosePayBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the generated id for checkId; any other id is refused and returns false.
-        if (14 == variableId) {
+        // BR.checkId is the generated id for checkId; any other id is refused and returns false.
+        if (BR.checkId == variableId) {
             setCheckId((Integer) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class DialogChoosePayBinding extends ViewDataBinding {
         }
         // Notifies observers of this binding; the views themselves update only after requestRebind
         // schedules executeBindings.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.checkId);
         super.requestRebind();
     }
     @Nullable

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.vo.Sku;
 
@@ -107,8 +108,8 @@ public class DialogSkuItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 82 is the generated id for sku; every other id returns false.
-        if (82 == variableId) {
+        // BR.sku is the generated id for sku; every other id returns false.
+        if (BR.sku == variableId) {
             setSku((Sku) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class DialogSkuItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.sku);
         super.requestRebind();
     }
     @Nullable
@@ -142,15 +143,15 @@ public class DialogSkuItemBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeSku(Sku Sku, int fieldId) {
-        // fieldId 0 means the whole Sku changed, so everything is rebound; 18 means only countStr
-        // changed, which refreshes the count text alone.
-        if (fieldId == 0) {
+        // fieldId BR._all means the whole Sku changed, so everything is rebound; BR.countStr means
+        // only countStr changed, which refreshes the count text alone.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.countStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

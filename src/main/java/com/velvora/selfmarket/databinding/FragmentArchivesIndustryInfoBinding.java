@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 
 /**
@@ -99,7 +100,7 @@ public class FragmentArchivesIndustryInfoBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.industryInfo == variableId) {
             setIndustryInfo((com.velvora.selfmarket.vo.BusinessInfoBean) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentArchivesIndustryInfoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.industryInfo);
         super.requestRebind();
     }
     @Nullable

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 
 /**
@@ -210,10 +211,11 @@ public class FragmentGoodsInfoBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 31 is accepted, and it is the same id that setGoodsDetailOl reports
-        // through notifyPropertyChanged. Any other id returns false and leaves state unchanged.
-        if (31 == variableId) {
-            // A value of another type passed under id 31 fails this cast with a
+        // Only variable id BR.goodsDetailOl is accepted, and it is the same id that
+        // setGoodsDetailOl reports through notifyPropertyChanged. Any other id returns false and
+        // leaves state unchanged.
+        if (BR.goodsDetailOl == variableId) {
+            // A value of another type passed under id BR.goodsDetailOl fails this cast with a
             // ClassCastException.
             setGoodsDetailOl((com.velvora.selfmarket.vo.GoodsDetail.GoodsOlVO) variable);
         }
@@ -236,7 +238,7 @@ public class FragmentGoodsInfoBinding extends ViewDataBinding  {
         }
         // Notifies property listeners before scheduling the rebind. Both happen even if the same
         // object is set again.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.goodsDetailOl);
         super.requestRebind();
     }
     @Nullable

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.common.view.xrecyclerview.XRecyclerView;
 import com.velvora.selfmarket.common.widget.EmptyLayout;
@@ -121,9 +122,9 @@ public class FragmentHomeMainBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 78 is the generated id for self; any other id returns false so the caller knows the
+        // BR.self is the generated id for self; any other id returns false so the caller knows the
         // variable was not taken.
-        if (78 == variableId) {
+        if (BR.self == variableId) {
             // A non-Boolean value here fails with a ClassCastException.
             setSelf((Boolean) variable);
         } else {

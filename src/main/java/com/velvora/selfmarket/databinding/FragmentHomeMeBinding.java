@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.common.widget.badge.BGABadgeLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -166,9 +167,9 @@ public class FragmentHomeMeBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 56 is the generated id for open; a value that is not a Boolean throws
+        // BR.open is the generated id for open; a value that is not a Boolean throws
         // ClassCastException.
-        if (56 == variableId) {
+        if (BR.open == variableId) {
             setOpen((Boolean) variable);
         } else {
             variableSet = false;
@@ -183,7 +184,7 @@ public class FragmentHomeMeBinding extends ViewDataBinding {
             // the view updates on the next pass.
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.open);
         super.requestRebind();
     }
 

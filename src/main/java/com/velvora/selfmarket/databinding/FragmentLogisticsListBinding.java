@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.vo.TraceBase;
 
@@ -106,9 +107,9 @@ public class FragmentLogisticsListBinding extends android.databinding.ViewDataBi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 90 is the generated id for the TranceBase variable; any other id is rejected so the
-            // caller can try another binding.
-            if (90 == variableId) {
+            // BR.tranceBase is the generated id for the TranceBase variable; any other id is
+            // rejected so the caller can try another binding.
+            if (BR.tranceBase == variableId) {
                 setTranceBase((TraceBase) variable);
             }
             else {
@@ -126,7 +127,7 @@ public class FragmentLogisticsListBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.tranceBase);
         super.requestRebind();
     }
     @Nullable

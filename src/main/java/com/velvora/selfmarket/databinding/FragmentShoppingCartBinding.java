@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 
 /**
@@ -152,16 +153,16 @@ public class FragmentShoppingCartBinding extends android.databinding.ViewDataBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 43, 3 and 26 must match the ones passed to notifyPropertyChanged in the setters; an
-        // unknown id returns false so the caller knows the variable was not taken. A null variable
-        // fails the unboxing cast with a NullPointerException.
-        if (43 == variableId) {
+        // Ids BR.isEmpty, BR.action and BR.edit must match the ones passed to notifyPropertyChanged
+        // in the setters; an unknown id returns false so the caller knows the variable was not
+        // taken. A null variable fails the unboxing cast with a NullPointerException.
+        if (BR.isEmpty == variableId) {
             setIsEmpty((boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.action == variableId) {
             setAction((boolean) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.edit == variableId) {
             setEdit((boolean) variable);
         }
         else {
@@ -177,7 +178,7 @@ public class FragmentShoppingCartBinding extends android.databinding.ViewDataBin
             // the lock because executeBindings reads and clears the flags under the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
     public boolean getIsEmpty() {
@@ -188,7 +189,7 @@ public class FragmentShoppingCartBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
     public boolean getAction() {
@@ -199,7 +200,7 @@ public class FragmentShoppingCartBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
     public boolean getEdit() {

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.adapter.BindingAdapter;
 import com.velvora.selfmarket.vo.HomeFloorRecommend;
@@ -142,9 +143,9 @@ public class ItemActivityHomeTopBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(final int n, @Nullable final Object o) {
         boolean b = true;
-        // 71 is the id for the recommend variable in this binding; any other id returns false so
-        // the caller knows the variable isn't used here.
-        if (71 == n) {
+        // BR.recommend is the id for the recommend variable in this binding; any other id returns
+        // false so the caller knows the variable isn't used here.
+        if (BR.recommend == n) {
             this.setRecommend((HomeFloorRecommend) o);
         }
         else {
@@ -191,7 +192,7 @@ public class ItemActivityHomeTopBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(71);
+        this.notifyPropertyChanged(BR.recommend);
         super.requestRebind();
     }
 }

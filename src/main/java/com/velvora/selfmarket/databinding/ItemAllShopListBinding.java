@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.adapter.BindingAdapter;
 import com.velvora.selfmarket.vo.AllShopList;
@@ -166,9 +167,9 @@ public class ItemAllShopListBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean z = true;
-        // 81 is this layout's id for the shop list variable; any other id is refused by returning
-        // false.
-        if (81 == variableId) {
+        // BR.shopList is this layout's id for the shop list variable; any other id is refused by
+        // returning false.
+        if (BR.shopList == variableId) {
             setShopList((AllShopList) variable);
         } else {
             z = false;
@@ -181,7 +182,7 @@ public class ItemAllShopListBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.shopList);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.common.vo.BrandBlock;
 import com.velvora.selfmarket.ui.widget.AutoMeasureHeightGridView;
@@ -117,9 +118,9 @@ public class ItemAssortListBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean z = true;
-        // 9 is the variable id for brands in this layout; other ids return false and the object is
-        // not stored.
-        if (9 == variableId) {
+        // BR.brands is the variable id for brands in this layout; other ids return false and the
+        // object is not stored.
+        if (BR.brands == variableId) {
             setBrands((BrandBlock) variable);
         } else {
             z = false;
@@ -132,7 +133,7 @@ public class ItemAssortListBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.brands);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
+
 /**
  * Binds one Brand (variable brand) of a dealer's brand grid: shows the brand name.
  */
@@ -64,7 +66,7 @@ public class ItemBrandBinding extends android.databinding.ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.brand == variableId) {
             setBrand((com.velvora.selfmarket.common.vo.Brand) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ItemBrandBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.brand);
         super.requestRebind();
     }
     @Nullable

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
+
 /**
  * Binds one CancelReason row of the order-cancel list: the reason text, and with selected the
  * red text colour and the check mark.
@@ -70,10 +72,10 @@ public class ItemCancelReasonBinding extends android.databinding.ViewDataBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (68 == variableId) {
+        if (BR.reason == variableId) {
             setReason((com.velvora.selfmarket.vo.CancelReason) variable);
         }
-        else if (76 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemCancelReasonBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.reason);
         super.requestRebind();
     }
     @Nullable
@@ -100,7 +102,7 @@ public class ItemCancelReasonBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     public boolean getSelected() {

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
+
 /**
  * Binds the amount footer of one dealer in the shopping cart. With edit (variable edit) it shows the
  * count of selected goods; otherwise the total and the saved amount, which the adapter writes.
@@ -76,7 +78,7 @@ public class ItemCartAmountBinding extends android.databinding.ViewDataBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.edit == variableId) {
             setEdit((Boolean) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ItemCartAmountBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
     public boolean getEdit() {

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.adapter.BindingAdapter;
 import com.velvora.selfmarket.vo.BankCard;
@@ -108,11 +109,11 @@ public class ItemCartCheckBindBinding extends ViewDataBinding {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Unknown
         // ids return false so the caller can tell the variable was not applied.
-        if (16 == variableId) {
+        if (BR.checked == variableId) {
             setChecked((Boolean) variable);
-        } else if (7 == variableId) {
+        } else if (BR.bankCard == variableId) {
             setBankCard((BankCard) variable);
-        } else if (76 == variableId) {
+        } else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         } else {
             variableSet = false;
@@ -127,7 +128,7 @@ public class ItemCartCheckBindBinding extends ViewDataBinding {
             // checked state.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ItemCartCheckBindBinding extends ViewDataBinding {
             // Bit 0x2 marks bankCard. Mask 0xa refreshes both the logo and the label.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bankCard);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class ItemCartCheckBindBinding extends ViewDataBinding {
             // Bit 0x4 marks selected. Mask 0xc refreshes cbCart's visibility.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Nullable

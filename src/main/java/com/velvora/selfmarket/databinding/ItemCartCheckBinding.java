@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.adapter.BindingAdapter;
 import com.velvora.selfmarket.vo.BankCard;
@@ -100,11 +101,11 @@ public class ItemCartCheckBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids here and in notifyPropertyChanged must agree. Any other id returns false.
-        if (16 == variableId) {
+        if (BR.checked == variableId) {
             setChecked((Boolean) variable);
-        } else if (7 == variableId) {
+        } else if (BR.bankCard == variableId) {
             setBankCard((BankCard) variable);
-        } else if (76 == variableId) {
+        } else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         } else {
             variableSet = false;
@@ -118,7 +119,7 @@ public class ItemCartCheckBinding extends ViewDataBinding {
             // 0x1 marks checked, feeding mask 0x9.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ItemCartCheckBinding extends ViewDataBinding {
             // 0x2 marks bankCard, feeding mask 0xa for the logo and the name.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bankCard);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ItemCartCheckBinding extends ViewDataBinding {
             // 0x4 marks selected, feeding mask 0xc for the checkbox visibility.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Nullable

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.adapter.BindingAdapter;
 import com.velvora.selfmarket.ui.widget.CheckImageView;
@@ -162,13 +163,13 @@ public class ItemCartGoodsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 65 is promotion and 30 is goods. They match the ids passed to
+        // Variable id BR.promotion is promotion and BR.goods is goods. They match the ids passed to
         // notifyPropertyChanged in the setters. Any other id is ignored and returns false, and a
         // value of the wrong type throws ClassCastException from the cast.
-        if (65 == variableId) {
+        if (BR.promotion == variableId) {
             setPromotion((String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.goods == variableId) {
             setGoods((ShoppingCartGoodsResponse) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class ItemCartGoodsBinding extends ViewDataBinding {
             // bit or runs after it, and the change is not dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.promotion);
         super.requestRebind();
     }
     @Nullable
@@ -196,7 +197,7 @@ public class ItemCartGoodsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Nullable

@@ -15,6 +15,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.widget.CheckImageView;
 import com.velvora.selfmarket.vo.ShoppingCartDealer;
@@ -114,15 +115,16 @@ public class ItemCartMerchantBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 41 is invalid, 65 is promotion and 22 is dealer. An unknown id returns
-        // false. A value of the wrong type throws ClassCastException from the cast.
-        if (41 == variableId) {
+        // Variable id BR.invalid is invalid, BR.promotion is promotion and BR.dealer is dealer. An
+        // unknown id returns false. A value of the wrong type throws ClassCastException from the
+        // cast.
+        if (BR.invalid == variableId) {
             setInvalid((Boolean) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.promotion == variableId) {
             setPromotion((String) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.dealer == variableId) {
             setDealer((ShoppingCartDealer) variable);
         }
         else {
@@ -136,7 +138,7 @@ public class ItemCartMerchantBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.invalid);
         super.requestRebind();
     }
     @Nullable
@@ -148,7 +150,7 @@ public class ItemCartMerchantBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.promotion);
         super.requestRebind();
     }
     @Nullable
@@ -160,7 +162,7 @@ public class ItemCartMerchantBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.dealer);
         super.requestRebind();
     }
     @Nullable

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.vo.Promotion;
 
@@ -85,10 +86,10 @@ public class ItemCartPromotionBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 65 is the only one accepted, and it must be a Promotion. A String passed
-        // under the same id, as the cart goods and merchant bindings use it, would throw
+        // Variable id BR.promotion is the only one accepted, and it must be a Promotion. A String
+        // passed under the same id, as the cart goods and merchant bindings use it, would throw
         // ClassCastException.
-        if (65 == variableId) {
+        if (BR.promotion == variableId) {
             setPromotion((Promotion) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemCartPromotionBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.promotion);
         super.requestRebind();
     }
     @Nullable

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.widget.AutoMeasureHeightGridView;
 import com.velvora.selfmarket.vo.ClassifyVO;
@@ -89,9 +90,9 @@ public class ItemClassifyBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 17 is the variable id this binding accepts. Any other id leaves the binding unchanged
-        // and returns false.
-        if (17 == variableId) {
+        // BR.classify is the variable id this binding accepts. Any other id leaves the binding
+        // unchanged and returns false.
+        if (BR.classify == variableId) {
             setClassify((ClassifyVO) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class ItemClassifyBinding extends ViewDataBinding {
             // same lock on the rebind pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.classify);
         super.requestRebind();
     }
 

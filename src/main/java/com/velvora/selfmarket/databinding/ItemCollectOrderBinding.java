@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.vo.ShopVO;
 
@@ -112,9 +113,9 @@ public class ItemCollectOrderBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 58 is the only variable id handled here. For other ids false is returned and nothing is
-        // set.
-        if (58 == variableId) {
+        // BR.order is the only variable id handled here. For other ids false is returned and
+        // nothing is set.
+        if (BR.order == variableId) {
             setOrder((ShopVO) variable);
         } else {
             variableSet = false;
@@ -132,7 +133,7 @@ public class ItemCollectOrderBinding extends ViewDataBinding {
             // so a concurrent set is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

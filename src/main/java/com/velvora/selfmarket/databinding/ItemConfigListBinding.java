@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.adapter.BindingAdapter;
 import com.velvora.selfmarket.vo.HomeFloorRecommend;
@@ -111,8 +112,9 @@ public class ItemConfigListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 72 is handled here. Other ids return false and change nothing.
-        if (72 == variableId) {
+        // Only variable id BR.relationGoods is handled here. Other ids return false and change
+        // nothing.
+        if (BR.relationGoods == variableId) {
             setRelationGoods((HomeFloorRecommend) variable);
         } else {
             variableSet = false;
@@ -128,7 +130,7 @@ public class ItemConfigListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.relationGoods);
         super.requestRebind();
     }
 

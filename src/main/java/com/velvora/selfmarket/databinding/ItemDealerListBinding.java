@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
+
 /**
  * Binds one DealerVO.ItemsBean (variable dealerItems) of the dealer search result: name, 30-day
  * turnover and buyers. The adapter writes the brand names and handles the phone icon and row taps.
@@ -81,7 +83,7 @@ public class ItemDealerListBinding extends android.databinding.ViewDataBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.dealerItems == variableId) {
             setDealerItems((com.velvora.selfmarket.vo.DealerVO.ItemsBean) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ItemDealerListBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.dealerItems);
         super.requestRebind();
     }
     @Nullable

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
+
 /**
  * Binds one gift entry (a ShopVO, variable gift) of the gift bottom dialog: title, type, price and
  * count. The adapter shows either the "change gift" or the "look at gift" action.
@@ -85,7 +87,7 @@ public class ItemDialogGiftBinding extends android.databinding.ViewDataBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.gift == variableId) {
             setGift((com.velvora.selfmarket.vo.ShopVO) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ItemDialogGiftBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.gift);
         super.requestRebind();
     }
     @Nullable

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
+
 /**
  * Binds one attribute group (BottomGoodInfoVO.InfoBean, variable infoBean) of the add-to-cart
  * dialog: the group name above the grid of values that DialogAdapter fills.
@@ -69,7 +71,7 @@ public class ItemDialogNormalBinding extends android.databinding.ViewDataBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.infoBean == variableId) {
             setInfoBean((com.velvora.selfmarket.vo.BottomGoodInfoVO.InfoBean) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemDialogNormalBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.infoBean);
         super.requestRebind();
     }
     @Nullable

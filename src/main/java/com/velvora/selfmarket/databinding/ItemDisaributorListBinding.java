@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.widget.RatingBar;
 import com.velvora.selfmarket.util.CommonUtils;
@@ -154,9 +155,9 @@ public class ItemDisaributorListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 24 is the generated id for the distributor variable; any other id is refused and returns
-        // false.
-        if (24 == variableId) {
+        // BR.distributor is the generated id for the distributor variable; any other id is refused
+        // and returns false.
+        if (BR.distributor == variableId) {
             setDistributor((DistributorVO) variable);
         } else {
             variableSet = false;
@@ -171,7 +172,7 @@ public class ItemDisaributorListBinding extends ViewDataBinding {
         }
         // Notifies observers of the binding itself, then schedules a rebind instead of updating
         // views at once.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.distributor);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.vo.HomeFloorRecommend;
 
@@ -132,9 +133,9 @@ public class ItemDistributorShopBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 25 is the id of the distributorShop variable. Any other id is reported as not
-            // handled, so the caller can try elsewhere.
-            if (25 == variableId) {
+            // BR.distributorShop is the id of the distributorShop variable. Any other id is
+            // reported as not handled, so the caller can try elsewhere.
+            if (BR.distributorShop == variableId) {
                 setDistributorShop((HomeFloorRecommend) variable);
             }
             else {
@@ -151,7 +152,7 @@ public class ItemDistributorShopBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.distributorShop);
         super.requestRebind();
     }
     @Nullable

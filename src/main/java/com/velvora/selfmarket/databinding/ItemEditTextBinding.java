@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.vo.Item;
 
 public class ItemEditTextBinding extends ViewDataBinding {
@@ -102,7 +103,7 @@ public class ItemEditTextBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (45 == variableId) {
+            if (BR.item == variableId) {
                 setItem((Item) variable);
             }
             else {
@@ -119,7 +120,7 @@ public class ItemEditTextBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -136,15 +137,15 @@ public class ItemEditTextBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeItem(Item Item, int fieldId) {
-        // Field id 0 means the whole Item reported a change, so every Item-derived view is
+        // Field id BR._all means the whole Item reported a change, so every Item-derived view is
         // refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.optionValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

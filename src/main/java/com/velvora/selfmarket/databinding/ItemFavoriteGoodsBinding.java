@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
+
 /**
  * Binds one favourite goods entry (HomeFloorRecommend, variable favoriteGoods): picture, name and
  * dealer. The adapter writes tag, price and state and handles the row, cart and favourite taps.
@@ -97,7 +99,7 @@ public class ItemFavoriteGoodsBinding extends android.databinding.ViewDataBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.favoriteGoods == variableId) {
             setFavoriteGoods((com.velvora.selfmarket.vo.HomeFloorRecommend) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class ItemFavoriteGoodsBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.favoriteGoods);
         super.requestRebind();
     }
     @Nullable

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
+
 /**
  * Binds one favourite dealer (DealerVO, variable favoriteDealer): name, brands, monthly deal sum and
  * buyers. The adapter handles the name, phone and favourite taps.
@@ -85,7 +87,7 @@ public class ItemFavoriteShopBinding extends android.databinding.ViewDataBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.favoriteDealer == variableId) {
             setFavoriteDealer((com.velvora.selfmarket.vo.DealerVO) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ItemFavoriteShopBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.favoriteDealer);
         super.requestRebind();
     }
     @Nullable

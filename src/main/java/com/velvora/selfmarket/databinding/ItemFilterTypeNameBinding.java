@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.widget.AutoMeasureHeightGridView;
 import com.velvora.selfmarket.vo.FilterList;
@@ -96,8 +97,9 @@ public class ItemFilterTypeNameBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 6 is the generated id of the "attr" variable; any other id is refused and returns false.
-        if (6 == variableId) {
+        // BR.attr is the generated id of the "attr" variable; any other id is refused and returns
+        // false.
+        if (BR.attr == variableId) {
             setAttr((FilterList.Attr) variable);
         } else {
             variableSet = false;
@@ -111,7 +113,7 @@ public class ItemFilterTypeNameBinding extends ViewDataBinding {
             // OR-ing keeps an earlier invalidateAll bit until executeBindings consumes it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.attr);
         super.requestRebind();
     }
 

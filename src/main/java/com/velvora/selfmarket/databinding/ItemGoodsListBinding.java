@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.adapter.BindingAdapter;
 import com.velvora.selfmarket.vo.HomeFloorRecommend;
@@ -125,8 +126,8 @@ public class ItemGoodsListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 80 is the generated id of "shopHomeList"; other ids return false.
-        if (80 == variableId) {
+        // BR.shopHomeList is the generated id of "shopHomeList"; other ids return false.
+        if (BR.shopHomeList == variableId) {
             setShopHomeList((HomeFloorRecommend) variable);
         } else {
             variableSet = false;
@@ -139,7 +140,7 @@ public class ItemGoodsListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.shopHomeList);
         super.requestRebind();
     }
 

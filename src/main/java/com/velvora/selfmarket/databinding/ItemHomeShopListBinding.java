@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
+
 /**
  * Binds one goods entry (HomeFloorRecommend, variable goodsList) of the goods search list: picture,
  * name, minimum order and dealer. The adapter writes tag, price, promotion tags and state.
@@ -109,7 +111,7 @@ public class ItemHomeShopListBinding extends android.databinding.ViewDataBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.goodsList == variableId) {
             setGoodsList((com.velvora.selfmarket.vo.HomeFloorRecommend) variable);
         }
         else {
@@ -123,7 +125,7 @@ public class ItemHomeShopListBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.goodsList);
         super.requestRebind();
     }
     @Nullable

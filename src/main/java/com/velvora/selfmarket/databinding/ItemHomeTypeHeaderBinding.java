@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
+
 /**
  * Binds one home floor (HomeFloorVO, variable homeFooter): its title; HomeAdapter fills the banner,
  * the horizontal goods list and the key-word labels.
@@ -77,7 +79,7 @@ public class ItemHomeTypeHeaderBinding extends android.databinding.ViewDataBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.homeFooter == variableId) {
             setHomeFooter((com.velvora.selfmarket.vo.HomeFloorVO) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class ItemHomeTypeHeaderBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.homeFooter);
         super.requestRebind();
     }
     @Nullable

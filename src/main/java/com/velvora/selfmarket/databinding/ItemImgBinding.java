@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
+
 /**
  * Binds one ordered goods (OrderGoodsVos, variable goods) as a small picture in an order row.
  */
@@ -64,7 +66,7 @@ public class ItemImgBinding extends android.databinding.ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.goods == variableId) {
             setGoods((com.velvora.selfmarket.common.vo.b2border.OrderGoodsVos) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ItemImgBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Nullable

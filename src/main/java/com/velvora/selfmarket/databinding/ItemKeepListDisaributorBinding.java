@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
+
 /**
  * Binds one often-bought dealer (KeepDistributorBase, variable keepDistributor): dealer name, area
  * and the number of goods. The adapter sets the favourite icon and text and the edit check box.
@@ -85,7 +87,7 @@ public class ItemKeepListDisaributorBinding extends android.databinding.ViewData
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.keepDistributor == variableId) {
             setKeepDistributor((com.velvora.selfmarket.vo.KeepDistributorBase) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ItemKeepListDisaributorBinding extends android.databinding.ViewData
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.keepDistributor);
         super.requestRebind();
     }
     @Nullable

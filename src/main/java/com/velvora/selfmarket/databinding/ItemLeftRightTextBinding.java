@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
+
 /**
  * Binds one TextParams (variable param) as a label/value line with the given colours, followed by a
  * thin or a thick divider when asked.
@@ -77,7 +79,7 @@ public class ItemLeftRightTextBinding extends android.databinding.ViewDataBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (60 == variableId) {
+        if (BR.param == variableId) {
             setParam((com.velvora.selfmarket.common.vo.TextParams) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class ItemLeftRightTextBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.param);
         super.requestRebind();
     }
     @Nullable

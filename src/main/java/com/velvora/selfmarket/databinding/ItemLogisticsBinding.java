@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
+
 /**
  * Binds one trace step (TraceDetailVO, variable traceDetail) of the logistics timeline: date on the
  * left, dot and line in the middle, event on the right. LogisticsListAdapter marks the newest step.
@@ -93,7 +95,7 @@ public class ItemLogisticsBinding extends android.databinding.ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.traceDetail == variableId) {
             setTraceDetail((com.velvora.selfmarket.vo.TraceDetailVO) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class ItemLogisticsBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.traceDetail);
         super.requestRebind();
     }
     @Nullable

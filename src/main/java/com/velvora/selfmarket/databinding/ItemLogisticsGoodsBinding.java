@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 
 /**
@@ -88,9 +89,9 @@ public class ItemLogisticsGoodsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 89 is the id this layout gives traceGoods. Any other id returns false so the caller
-        // knows this binding ignored it, and a wrong type here throws ClassCastException.
-        if (89 == variableId) {
+        // BR.traceGoods is the id this layout gives traceGoods. Any other id returns false so the
+        // caller knows this binding ignored it, and a wrong type here throws ClassCastException.
+        if (BR.traceGoods == variableId) {
             setTraceGoods((com.velvora.selfmarket.vo.TraceGoodsVO) variable);
         }
         else {
@@ -106,9 +107,9 @@ public class ItemLogisticsGoodsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // This notifies listeners on id 89 before the views are redrawn; the redraw itself is only
-        // requested.
-        notifyPropertyChanged(89);
+        // This notifies listeners on id BR.traceGoods before the views are redrawn; the redraw
+        // itself is only requested.
+        notifyPropertyChanged(BR.traceGoods);
         super.requestRebind();
     }
     @Nullable

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 
 /**
@@ -80,9 +81,9 @@ public class ItemLogisticsListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 48 is this layout's id for logistics. Other ids return false, and a value of the wrong
-        // type throws ClassCastException.
-        if (48 == variableId) {
+        // BR.logistics is this layout's id for logistics. Other ids return false, and a value of
+        // the wrong type throws ClassCastException.
+        if (BR.logistics == variableId) {
             setLogistics((com.velvora.selfmarket.vo.Logistics) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemLogisticsListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.logistics);
         super.requestRebind();
     }
     @Nullable

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 
 /**
@@ -74,9 +75,9 @@ public class ItemMenuCartBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is this layout's id for category. Other ids return false, and a wrong type throws
-        // ClassCastException.
-        if (12 == variableId) {
+        // BR.category is this layout's id for category. Other ids return false, and a wrong type
+        // throws ClassCastException.
+        if (BR.category == variableId) {
             setCategory((com.velvora.selfmarket.common.vo.Category) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemMenuCartBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
     @Nullable

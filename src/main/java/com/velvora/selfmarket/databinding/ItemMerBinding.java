@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
+
 /**
  * Binds one MerchantInfo (variable merItem) of the merchant search list: name, contact and address.
  */
@@ -72,7 +74,7 @@ public class ItemMerBinding extends android.databinding.ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.merItem == variableId) {
             setMerItem((com.velvora.selfmarket.vo.MerchantInfo) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ItemMerBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.merItem);
         super.requestRebind();
     }
     @Nullable

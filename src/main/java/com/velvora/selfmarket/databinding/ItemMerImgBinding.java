@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
+
 /**
  * Binds a picture Item (variable item) of the merchant details: label and picture. MerchanttemAdapter
  * opens the picture full screen on tap.
@@ -69,7 +71,7 @@ public class ItemMerImgBinding extends android.databinding.ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.velvora.selfmarket.vo.Item) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemMerImgBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velvora.commonbusiness.vo.Img;
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.adapter.BindingAdapter;
 import com.velvora.selfmarket.viewmodel.RegisterMerchantVM;
@@ -147,13 +148,13 @@ public class ItemMerchantFooterBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.license == variableId) {
             this.setLicense((Boolean)variable);
-        } else if (75 == variableId) {
+        } else if (BR.selectStoreImg == variableId) {
             this.setSelectStoreImg((Img)variable);
-        } else if (77 == variableId) {
+        } else if (BR.selectlicenseImg == variableId) {
             this.setSelectlicenseImg((Img)variable);
-        } else if (91 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((RegisterMerchantVM)variable);
         } else {
             variableSet = false;
@@ -172,7 +173,7 @@ public class ItemMerchantFooterBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(47);
+        this.notifyPropertyChanged(BR.license);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class ItemMerchantFooterBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(75);
+        this.notifyPropertyChanged(BR.selectStoreImg);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class ItemMerchantFooterBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(77);
+        this.notifyPropertyChanged(BR.selectlicenseImg);
         super.requestRebind();
     }
 
@@ -226,7 +227,7 @@ public class ItemMerchantFooterBinding extends ViewDataBinding {
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(91);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -256,31 +257,31 @@ public class ItemMerchantFooterBinding extends ViewDataBinding {
     }
 
     /**
-     * Field id 0 means the whole object changed and marks bit 1. Each other id marks the single
-     * bit for the one view property it feeds. An unknown id returns false, so no rebind is
+     * Field id BR._all means the whole object changed and marks bit 1. Each other id marks the
+     * single bit for the one view property it feeds. An unknown id returns false, so no rebind is
      * requested.
      */
     private boolean onChangeSelectStoreImg(Img SelectStoreImg, int fieldId) {
         boolean result;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
 
             result = true;
-        } else if (fieldId == 37) {
+        } else if (fieldId == BR.imgPath) {
             synchronized(this) {
                 this.mDirtyFlags |= 16L;
             }
 
             result = true;
-        } else if (fieldId == 83) {
+        } else if (fieldId == BR.status) {
             synchronized(this) {
                 this.mDirtyFlags |= 32L;
             }
 
             result = true;
-        } else if (fieldId == 64) {
+        } else if (fieldId == BR.progress) {
             synchronized(this) {
                 this.mDirtyFlags |= 64L;
             }
@@ -298,25 +299,25 @@ public class ItemMerchantFooterBinding extends ViewDataBinding {
      */
     private boolean onChangeSelectlicenseImg(Img selectlicenseImg, int fieldId) {
         boolean result;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
             }
 
             result = true;
-        } else if (fieldId == 37) {
+        } else if (fieldId == BR.imgPath) {
             synchronized(this) {
                 this.mDirtyFlags |= 128L;
             }
 
             result = true;
-        } else if (fieldId == 83) {
+        } else if (fieldId == BR.status) {
             synchronized(this) {
                 this.mDirtyFlags |= 256L;
             }
 
             result = true;
-        } else if (fieldId == 64) {
+        } else if (fieldId == BR.progress) {
             synchronized(this) {
                 this.mDirtyFlags |= 512L;
             }
@@ -387,19 +388,19 @@ public class ItemMerchantFooterBinding extends ViewDataBinding {
         // skips all store work when none of them is dirty.
         if ((dirtyFlags & 1137L) != 0L) {
             // 1089 is 1024 | 64 | 1: a full rebind, a new store Img, or a change reported under
-            // field id 64. A null Img leaves progress at 0.
+            // field id BR.progress. A null Img leaves progress at 0.
             if ((dirtyFlags & 1089L) != 0L && selectStoreImg != null) {
                 storeProgress = selectStoreImg.getProgress();
             }
 
             // 1057 is 1024 | 32 | 1: status is re-read on a full rebind, a new Img, or field id
-            // 83. A null Img leaves the status null.
+            // BR.status. A null Img leaves the status null.
             if ((dirtyFlags & 1057L) != 0L && selectStoreImg != null) {
                 storeStatus = selectStoreImg.getStatus();
             }
 
             // 1041 is 1024 | 16 | 1: the path is re-read on a full rebind, a new Img, or field id
-            // 37.
+            // BR.imgPath.
             if ((dirtyFlags & 1041L) != 0L) {
                 if (selectStoreImg != null) {
                     storeImgPath = selectStoreImg.getImgPath();
@@ -428,17 +429,17 @@ public class ItemMerchantFooterBinding extends ViewDataBinding {
         // 1922 is 1024 | 512 | 256 | 128 | 2, the licence counterpart of 1137, using bits 128 to
         // 512 in place of 16 to 64.
         if ((dirtyFlags & 1922L) != 0L) {
-            // 1538 is 1024 | 512 | 2: progress follows field id 64 on the licence Img.
+            // 1538 is 1024 | 512 | 2: progress follows field id BR.progress on the licence Img.
             if ((dirtyFlags & 1538L) != 0L && selectlicenseImg != null) {
                 licenseProgress = selectlicenseImg.getProgress();
             }
 
-            // 1282 is 1024 | 256 | 2: status follows field id 83 on the licence Img.
+            // 1282 is 1024 | 256 | 2: status follows field id BR.status on the licence Img.
             if ((dirtyFlags & 1282L) != 0L && selectlicenseImg != null) {
                 licenseStatus = selectlicenseImg.getStatus();
             }
 
-            // 1154 is 1024 | 128 | 2: the path follows field id 37 on the licence Img.
+            // 1154 is 1024 | 128 | 2: the path follows field id BR.imgPath on the licence Img.
             if ((dirtyFlags & 1154L) != 0L) {
                 if (selectlicenseImg != null) {
                     licenseImgPath = selectlicenseImg.getImgPath();

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.vo.InvoiceVO;
 
@@ -96,9 +97,9 @@ public class ItemMyInvoiceBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 42 is accepted; any other id returns false so the caller knows this layout has
-        // no such variable.
-        if (42 == variableId) {
+        // Only id BR.invoice is accepted; any other id returns false so the caller knows this
+        // layout has no such variable.
+        if (BR.invoice == variableId) {
             setInvoice((InvoiceVO) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemMyInvoiceBinding extends ViewDataBinding {
             // same lock; an unlocked update could be lost between the read and the reset.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.invoice);
         super.requestRebind();
     }
     @Nullable

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.common.vo.b2border.Order;
 import com.velvora.selfmarket.common.vo.b2border.OrderGoodsVos;
@@ -143,17 +144,18 @@ public class ItemOrderBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The variable ids are 13, 30, 15 and 58; any other id returns false.
-        if (13 == variableId) {
+        // The variable ids are BR.check, BR.goods, BR.checkVisibility and BR.order; any other id
+        // returns false.
+        if (BR.check == variableId) {
             setCheck((Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.goods == variableId) {
             setGoods((OrderGoodsVos) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.checkVisibility == variableId) {
             setCheckVisibility((Boolean) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.order == variableId) {
             setOrder((Order) variable);
         }
         else {
@@ -167,7 +169,7 @@ public class ItemOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.check);
         super.requestRebind();
     }
     @Nullable
@@ -179,7 +181,7 @@ public class ItemOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Nullable
@@ -191,7 +193,7 @@ public class ItemOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.checkVisibility);
         super.requestRebind();
     }
     @Nullable

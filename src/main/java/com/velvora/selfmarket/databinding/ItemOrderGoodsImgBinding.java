@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.common.vo.b2border.OrderGoodsVos;
 import com.velvora.selfmarket.ui.adapter.BindingAdapter;
@@ -69,9 +70,9 @@ public class ItemOrderGoodsImgBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 30 is goods; any other id is left unhandled and reported as false so the
-        // caller can try elsewhere.
-        if (30 == variableId) {
+        // Variable id BR.goods is goods; any other id is left unhandled and reported as false so
+        // the caller can try elsewhere.
+        if (BR.goods == variableId) {
             setGoods((OrderGoodsVos) variable);
         } else {
             variableSet = false;
@@ -88,7 +89,7 @@ public class ItemOrderGoodsImgBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 

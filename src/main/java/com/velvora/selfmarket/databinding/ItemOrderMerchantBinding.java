@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.vo.OrderDealerVo;
 
@@ -120,7 +121,7 @@ public class ItemOrderMerchantBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (55 == variableId) {
+        if (BR.odv == variableId) {
             setOdv((OrderDealerVo) variable);
         } else {
             variableSet = false;
@@ -136,7 +137,7 @@ public class ItemOrderMerchantBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.odv);
         super.requestRebind();
     }
 
@@ -155,16 +156,16 @@ public class ItemOrderMerchantBinding extends ViewDataBinding {
     }
 
     private boolean onChangeOdv(OrderDealerVo odv, int fieldId) {
-        // 0: whole object changed, 49: memo changed
-        if (fieldId == 0) {
+        // BR._all: whole object changed, BR.memo: memo changed
+        if (fieldId == BR._all) {
             synchronized (this) {
-                    // Field id 0 is a whole-object change, so it is treated the same as replacing
-                    // odv.
+                    // Field id BR._all is a whole-object change, so it is treated the same as
+                    // replacing odv.
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.memo) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -216,8 +217,8 @@ public class ItemOrderMerchantBinding extends ViewDataBinding {
             odvJavaLangObjectNull = (odv) != (null);
             if (odvJavaLangObjectNull) {
 
-                // Setting memo may notify field 49, which marks 0x2 and rewrites the same text.
-                // That loop stops only if the text adapter skips an unchanged value.
+                // Setting memo may notify field BR.memo, which marks 0x2 and rewrites the same
+                // text. That loop stops only if the text adapter skips an unchanged value.
                 odv.setMemo(((java.lang.String) (remarkText)));
             }
         }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.vo.HomeStoreVO;
 
@@ -86,7 +87,7 @@ public class ItemOrderReceiverBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.cs == variableId) {
             setCs((HomeStoreVO.CustomerStore) variable);
         } else {
             variableSet = false;
@@ -103,7 +104,7 @@ public class ItemOrderReceiverBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.cs);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
+
 /**
  * Binds one dealer section of the order details. With orderState (variable orderState) pending
  * payment, canceled or canceling it shows the dealer header and the amount rows, which the adapter
@@ -94,7 +96,7 @@ public class ItemOrderinfoMerchantBinding extends android.databinding.ViewDataBi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.orderState == variableId) {
             setOrderState((com.velvora.selfmarket.common.vo.b2border.OrderType) variable);
         }
         else {
@@ -108,7 +110,7 @@ public class ItemOrderinfoMerchantBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.orderState);
         super.requestRebind();
     }
     @Nullable

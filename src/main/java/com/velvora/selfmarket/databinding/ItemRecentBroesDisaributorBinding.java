@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
+
 /**
  * Binds one recently browsed dealer (BrowseDealerBean, variable browseDealer): name, brands,
  * monthly orders and buyers. The adapter handles the phone icon.
@@ -81,7 +83,7 @@ public class ItemRecentBroesDisaributorBinding extends android.databinding.ViewD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.browseDealer == variableId) {
             setBrowseDealer((com.velvora.selfmarket.vo.BrowseDealerBean) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ItemRecentBroesDisaributorBinding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.browseDealer);
         super.requestRebind();
     }
     @Nullable

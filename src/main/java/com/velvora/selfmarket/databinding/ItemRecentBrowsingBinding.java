@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 
 /**
@@ -98,9 +99,9 @@ public class ItemRecentBrowsingBinding extends android.databinding.ViewDataBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 69 is the generated id for recentBrowsing; any other id is refused with false so
-            // callers can try another binding.
-            if (69 == variableId) {
+            // BR.recentBrowsing is the generated id for recentBrowsing; any other id is refused
+            // with false so callers can try another binding.
+            if (BR.recentBrowsing == variableId) {
                 setRecentBrowsing((com.velvora.selfmarket.vo.HomeFloorRecommend) variable);
             }
             else {
@@ -116,7 +117,7 @@ public class ItemRecentBrowsingBinding extends android.databinding.ViewDataBindi
             mDirtyFlags |= 0x1L;
         }
         // Notifies first, then schedules a rebind; the views change later, not within this call.
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.recentBrowsing);
         super.requestRebind();
     }
     @Nullable

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 
 /**
@@ -108,8 +109,8 @@ public class ItemRecentHosBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 70 is the generated id for recentShop; other ids return false.
-            if (70 == variableId) {
+            // BR.recentShop is the generated id for recentShop; other ids return false.
+            if (BR.recentShop == variableId) {
                 setRecentShop((com.velvora.selfmarket.vo.HomeFloorRecommend) variable);
             }
             else {
@@ -123,7 +124,7 @@ public class ItemRecentHosBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.recentShop);
         super.requestRebind();
     }
     @Nullable

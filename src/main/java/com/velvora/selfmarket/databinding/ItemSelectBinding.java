@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velvora.selfmarket.BR;
+
 /**
  * Two-way binding for one Item row: label, hint, divider and an optionValue that is written back
  * to the Item when the text changes.
@@ -97,7 +99,7 @@ public class ItemSelectBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (45 == variableId) {
+            if (BR.item == variableId) {
                 setItem((com.velvora.selfmarket.vo.Item) variable);
             }
             else {
@@ -114,7 +116,7 @@ public class ItemSelectBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -131,14 +133,14 @@ public class ItemSelectBinding extends android.databinding.ViewDataBinding {
         return false;
     }
     private boolean onChangeItem(com.velvora.selfmarket.vo.Item Item, int fieldId) {
-        // Field 0 means every property of the Item changed, so the whole item bit is set.
-        if (fieldId == 0) {
+        // Field BR._all means every property of the Item changed, so the whole item bit is set.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.optionValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -2,6 +2,7 @@ package com.velvora.selfmarket.databinding;
 
 import android.view.View;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 
 /**
@@ -96,12 +97,12 @@ public class ItemSelectSiteBinding extends android.databinding.ViewDataBinding {
 
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 and 91 are the generated variable ids for Self and viewModel. An id this binding does
-        // not own returns false so that callers can try another binding.
-        if (78 == variableId) {
+        // BR.self and BR.viewModel are the generated variable ids for Self and viewModel. An id
+        // this binding does not own returns false so that callers can try another binding.
+        if (BR.self == variableId) {
             setSelf((java.lang.Boolean) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.velvora.selfmarket.viewmodel.RegisterMerchantVM) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemSelectSiteBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.self);
         // The flag is set inside the lock before the rebind is requested. This ensures
         // executeBindings sees the change when it takes the flags.
         super.requestRebind();
@@ -137,7 +138,7 @@ public class ItemSelectSiteBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @android.support.annotation.Nullable

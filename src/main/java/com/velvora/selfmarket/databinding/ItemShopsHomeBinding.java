@@ -2,6 +2,7 @@ package com.velvora.selfmarket.databinding;
 
 import android.view.View;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 
 /**
@@ -107,7 +108,7 @@ public class ItemShopsHomeBinding extends android.databinding.ViewDataBinding {
 
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (BR.shopHome == variableId) {
             setShopHome((com.velvora.selfmarket.vo.HomeFloorRecommend) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemShopsHomeBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.shopHome);
         super.requestRebind();
     }
     @android.support.annotation.Nullable

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.adapter.BindingAdapter;
 import com.velvora.selfmarket.vo.Store;
@@ -84,9 +85,9 @@ public class ItemStoreBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 84 is the generated id for the "store" variable; any other id is refused and reported as
-        // not set.
-        if (84 == variableId) {
+        // BR.store is the generated id for the "store" variable; any other id is refused and
+        // reported as not set.
+        if (BR.store == variableId) {
             setStore((Store) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemStoreBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.store);
         super.requestRebind();
     }
     @Nullable

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.velvora.commonbusiness.vo.Img;
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.ui.adapter.BindingAdapter;
 import com.velvora.selfmarket.viewmodel.RegisterMerchantVM;
@@ -102,11 +103,12 @@ public class ItemStoreFooterBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 75 selects the Img variable and 91 the view model; any other id is refused.
-        if (75 == variableId) {
+        // BR.selectStoreImg selects the Img variable and BR.viewModel the view model; any other id
+        // is refused.
+        if (BR.selectStoreImg == variableId) {
             setSelectStoreImg((Img) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((RegisterMerchantVM) variable);
         }
         else {
@@ -123,7 +125,7 @@ public class ItemStoreFooterBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.selectStoreImg);
         super.requestRebind();
     }
     @Nullable
@@ -135,7 +137,7 @@ public class ItemStoreFooterBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -157,28 +159,28 @@ public class ItemStoreFooterBinding extends ViewDataBinding {
      */
     private boolean onChangeSelectStoreImg(Img SelectStoreImg, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // image path changed
-        if (fieldId == 37) {
+        if (fieldId == BR.imgPath) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // status changed
-        if (fieldId == 83) {
+        if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // progress changed
-        if (fieldId == 64) {
+        if (fieldId == BR.progress) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

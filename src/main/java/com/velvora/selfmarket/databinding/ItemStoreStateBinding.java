@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.vo.Store;
 
@@ -83,9 +84,9 @@ public class ItemStoreStateBinding extends android.databinding.ViewDataBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 84 is the binding id of the store variable; any other id is reported as not handled so
-        // the caller can try elsewhere.
-        if (84 == variableId) {
+        // BR.store is the binding id of the store variable; any other id is reported as not handled
+        // so the caller can try elsewhere.
+        if (BR.store == variableId) {
             setStore((Store) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemStoreStateBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.store);
         super.requestRebind();
     }
     @Nullable

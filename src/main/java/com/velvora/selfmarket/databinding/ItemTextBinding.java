@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.vo.Item;
 
 /**
@@ -109,7 +110,7 @@ public class ItemTextBinding extends android.databinding.ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.item == variableId) {
             setItem((Item) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ItemTextBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -143,14 +144,14 @@ public class ItemTextBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeItem(Item Item, int fieldId) {
-        // 0 marks a change of the whole item
-        if (fieldId == 0) {
+        // BR._all marks a change of the whole item
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.optionValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 
 /**
@@ -72,9 +73,9 @@ public class ItemTextCommonBinding extends android.databinding.ViewDataBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 45 is the item variable id, shared with ItemTextBinding but typed here as String; any
-        // other id returns false.
-        if (45 == variableId) {
+        // BR.item is the item variable id, shared with ItemTextBinding but typed here as String;
+        // any other id returns false.
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemTextCommonBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable

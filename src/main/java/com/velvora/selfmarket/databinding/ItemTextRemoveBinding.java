@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.common.db.Account;
 
@@ -87,9 +88,9 @@ public class ItemTextRemoveBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 1 is the only one this layout accepts. Any other id returns false, and the
-        // caller can try another binding.
-        if (1 == variableId) {
+        // Variable id BR.account is the only one this layout accepts. Any other id returns false,
+        // and the caller can try another binding.
+        if (BR.account == variableId) {
             setAccount((Account) variable);
         } else {
             variableSet = false;
@@ -107,7 +108,7 @@ public class ItemTextRemoveBinding extends ViewDataBinding {
             // a change made during a bind is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.account);
         super.requestRebind();
     }
     @Nullable

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 import com.velvora.selfmarket.vo.MerchantInfo;
 
@@ -148,9 +149,9 @@ public class PopMerinfoBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 50 is the only one accepted, and the same id is passed to
+        // Variable id BR.merInfo is the only one accepted, and the same id is passed to
         // notifyPropertyChanged in setMerInfo.
-        if (50 == variableId) {
+        if (BR.merInfo == variableId) {
             setMerInfo((MerchantInfo) variable);
         } else {
             variableSet = false;
@@ -163,7 +164,7 @@ public class PopMerinfoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.merInfo);
         super.requestRebind();
     }
     @Nullable

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvora.selfmarket.BR;
 import com.velvora.selfmarket.R;
 
 /**
@@ -93,8 +94,8 @@ public class ViewStockKeepingUnitBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        // 82: binding id of the "sku" variable
-        if (82 == variableId) {
+        // BR.sku: binding id of the "sku" variable
+        if (BR.sku == variableId) {
             setSku((com.velvora.selfmarket.vo.Sku) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ViewStockKeepingUnitBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.sku);
         super.requestRebind();
     }
     @Nullable
@@ -128,8 +129,8 @@ public class ViewStockKeepingUnitBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeSku(com.velvora.selfmarket.vo.Sku Sku, int fieldId) {
-        // 0: whole object changed, 18: countStr changed
-        if (fieldId == 0) {
+        // BR._all: whole object changed, BR.countStr: countStr changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A change to the whole object sets the same bit as setSku, so listeners and
                     // text are refreshed.
@@ -137,7 +138,7 @@ public class ViewStockKeepingUnitBinding extends ViewDataBinding {
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.countStr) {
             synchronized(this) {
                     // A countStr change only sets 0x2, which refreshes the text and leaves the
                     // click listeners alone.

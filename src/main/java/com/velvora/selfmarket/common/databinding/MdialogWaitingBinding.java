@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.velvora.selfmarket.common.BR;
 import com.velvora.selfmarket.common.R;
 
 /**
@@ -77,9 +78,9 @@ public class MdialogWaitingBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 52 is the id shared with notifyPropertyChanged below; any other id is reported as not
-        // set.
-        if (52 == variableId) {
+        // BR.message is the id shared with notifyPropertyChanged below; any other id is reported as
+        // not set.
+        if (BR.message == variableId) {
             setMessage((String) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class MdialogWaitingBinding extends ViewDataBinding {
             // Marks message dirty before the rebind request so executeBindings sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Nullable
