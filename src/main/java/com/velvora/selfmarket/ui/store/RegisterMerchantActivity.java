@@ -80,7 +80,7 @@ public class RegisterMerchantActivity extends MarketBaseActivity<RegisterMerchan
     /**
      * Request codes that tell onActivityResult which launched screen a result came from; image
      * picking uses the instance fields REQUEST_CODE_SELECT and IMAGE_PICKER instead, and preview
-     * results are matched by the literal 1003.
+     * results are matched by ImagePicker.REQUEST_CODE_PREVIEW.
      */
     private static final int REQUEST_CODE_STREET = 101;
     private static final int REQUEST_CODE_MER_INPUT = 102;
@@ -504,11 +504,11 @@ public class RegisterMerchantActivity extends MarketBaseActivity<RegisterMerchan
     //拍照接口
     @Override
     public void takePhoto(int type) {
-        // Opens the picker straight into the camera; its result comes back with result code 1004
-        // under REQUEST_CODE_SELECT.
+        // Opens the picker straight into the camera; its result comes back with result code
+        // ImagePicker.RESULT_CODE_ITEMS under REQUEST_CODE_SELECT.
         this.type = type;
         Intent intent = new Intent(this, ImageGridActivity.class);
-        intent.putExtra("TAKE", true); // 是否是直接打开相机
+        intent.putExtra(ImagePicker.EXTRA_TAKE, true); // 是否是直接打开相机
         startActivityForResult(intent, REQUEST_CODE_SELECT);
     }
 
@@ -750,24 +750,24 @@ public class RegisterMerchantActivity extends MarketBaseActivity<RegisterMerchan
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Result codes 1004 and 1005 are checked before the request code; only the first selected
-        // image path goes to the view model.
-        if (resultCode == 1004) {//添加图片返回
+        // Result codes ImagePicker.RESULT_CODE_ITEMS and RESULT_CODE_BACK are checked before the
+        // request code; only the first selected image path goes to the view model.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {//添加图片返回
             if (data != null && (requestCode == IMAGE_PICKER || requestCode == REQUEST_CODE_SELECT)) {
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images == null || images.isEmpty()) return;
 
                 mViewModel.onSelected(this, images.get(0).path);
             } else {
-                // Shown when result code 1004 arrives with no data or from a request other than
-                // the two image requests.
+                // Shown when result code RESULT_CODE_ITEMS arrives with no data or from a request
+                // other than the two image requests.
                 Toast.makeText(this, "没有数据", Toast.LENGTH_SHORT).show();
             }
-        } else if (resultCode == 1005) {//预览图片返回
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {//预览图片返回
 
 
-            if (data != null && requestCode == 1003) {
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
+            if (data != null && requestCode == ImagePicker.REQUEST_CODE_PREVIEW) {
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
 
                 // A missing or empty list from the preview screen makes the view model remove its
                 // current image instead of replacing it.

@@ -248,10 +248,10 @@ public class StoreAddActivity extends MarketBaseActivity<StoreVM, ActivityStoreA
                 .setCanceledOnTouchOutside(true)
                 .addSheetItem("相机", ActionSheetDialog.SheetItemColor.Black, which -> {
                     Intent intent = new Intent(this, ImageGridActivity.class);
-                    intent.putExtra("TAKE", true);
-                    // Both entries open the same grid. The "TAKE" extra together with a separate
-                    // request code lets the result be told apart, although onActivityResult treats
-                    // the two alike.
+                    intent.putExtra(ImagePicker.EXTRA_TAKE, true);
+                    // Both entries open the same grid. The EXTRA_TAKE extra together with a
+                    // separate request code lets the result be told apart, although
+                    // onActivityResult treats the two alike.
                     startActivityForResult(intent, REQUEST_CODE_SELECT);
                 })
                 .addSheetItem("相册", ActionSheetDialog.SheetItemColor.Black, which -> {
@@ -285,22 +285,22 @@ public class StoreAddActivity extends MarketBaseActivity<StoreVM, ActivityStoreA
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 1004 and 1005 are the picker's own result codes, not Activity.RESULT_OK. Only the first
-        // selected item is used because multi-mode is off.
-        if (resultCode == 1004) {
+        // ImagePicker.RESULT_CODE_ITEMS and RESULT_CODE_BACK are the picker's own result codes, not
+        // Activity.RESULT_OK. Only the first selected item is used because multi-mode is off.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null && (requestCode == IMAGE_PICKER || requestCode == REQUEST_CODE_SELECT)) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null && !images.isEmpty()) {
                     onSelected(images.get(0).path);
                 }
             } else {
                 Toast.makeText(this, "没有数据", Toast.LENGTH_SHORT).show();
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             // 预览页返回
-            if (data != null && requestCode == 1003) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
+            if (data != null && requestCode == ImagePicker.REQUEST_CODE_PREVIEW) {
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
                 if (images != null && !images.isEmpty()) {
                     onSelected(images.get(0).path);
                 } else {
@@ -413,7 +413,7 @@ public class StoreAddActivity extends MarketBaseActivity<StoreVM, ActivityStoreA
                 // There are three cases. With no image, the picker opens. With an image but no
                 // picker results, the path is the stored server icon, so it is only viewed. With a
                 // locally picked image, the preview opens with delete allowed, and its result
-                // comes back as 1003 with code 1005.
+                // comes back as REQUEST_CODE_PREVIEW with code RESULT_CODE_BACK.
                 if (TextUtils.isEmpty(img.getImgPath())) {
                     showSelectImg();
                 } else if (images == null) {
@@ -423,10 +423,10 @@ public class StoreAddActivity extends MarketBaseActivity<StoreVM, ActivityStoreA
                             .show();
                 } else {
                     Intent intentPreview = new Intent(getApplicationContext(), ImagePreviewDelActivity.class);
-                    intentPreview.putExtra("extra_image_items", images);
-                    intentPreview.putExtra("selected_image_position", 0);
-                    intentPreview.putExtra("extra_from_items", true);
-                    startActivityForResult(intentPreview, 1003);
+                    intentPreview.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, images);
+                    intentPreview.putExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, 0);
+                    intentPreview.putExtra(ImagePicker.EXTRA_FROM_ITEMS, true);
+                    startActivityForResult(intentPreview, ImagePicker.REQUEST_CODE_PREVIEW);
                 }
                 break;
             }
