@@ -500,7 +500,7 @@ public class StoreAddActivity extends MarketBaseActivity<StoreVM, ActivityStoreA
                 intent.putExtra("address", mAddress);
                 intent.putExtra("name", mAddName);
                 intent.putExtra("edit", true);
-                startActivityForResult(intent, 103);
+                startActivityForResult(intent, REQUEST_CODE_MAP_POI);
                 break;
             }
             // Status codes sent by the action buttons are 3 to stop, 1 to start, and 4 to delete.
