@@ -409,11 +409,11 @@ public class CashierActivity extends MarketBaseActivity<EmptyVM, ActivityCashier
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 6568 is handled. On RESULT_OK, the channel_data extra is parsed as
-        // JSON, and an errCode of "0" counts as paid. Order counts are then refreshed, and the
-        // user goes to the success screen when this cashier was started with a pmResult extra, or
-        // to the order list otherwise.
-        if (requestCode == 6568) {
+        // Only request code UmfPayment.REQUEST_CODE is handled. On RESULT_OK, the channel_data
+        // extra is parsed as JSON, and an errCode of "0" counts as paid. Order counts are then
+        // refreshed, and the user goes to the success screen when this cashier was started with a
+        // pmResult extra, or to the order list otherwise.
+        if (requestCode == UmfPayment.REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 data.getStringExtra("msg");
                 String channel_data = data.getStringExtra("channel_data");
