@@ -36,7 +36,7 @@ public class AssortHomeItemAdapter extends SimpleBaseAdapter<BrandThird> {
     @Override
     public View getItemView(int position, View convertView, ViewHolder holder) {
         TextView name = (TextView) holder.getView(R.id.item_home_name);
-        BrandThird c = (BrandThird) getData().get(position);
+        BrandThird c = getData().get(position);
         name.setText(c.getSName());
         name.setTag(position);
         name.setOnClickListener(clickListener);
@@ -46,7 +46,7 @@ public class AssortHomeItemAdapter extends SimpleBaseAdapter<BrandThird> {
 
     private View.OnClickListener clickListener = view -> {
         int position = (int) view.getTag();
-        BrandThird brandThird = (BrandThird) getData().get(position);
+        BrandThird brandThird = getData().get(position);
         //传递所属分类名称
         brandThird.setSecondName(assortName);
         // The click is announced on RxBus as ASSORT_THREE instead of through a listener.

@@ -40,7 +40,7 @@ public class AssortHomeItemGvAdapter extends SimpleBaseAdapter<Brand> {
         // The position tag lets one listener serve every cell.
         linearLayout.setTag(position);
         linearLayout.setOnClickListener(clickListener);
-        Brand brand = (Brand) getData().get(position);
+        Brand brand = getData().get(position);
         name.setText(brand.getName());
         // Glide.with(context) ties the load to the adapter's context.
         Glide.with(context).load(brand.getLogoUrl()).into(img);

@@ -43,7 +43,7 @@ public class BottomDialogAdapter extends SimpleBaseAdapter<BottomGoodInfoVO.Info
         // Views are looked up on convertView each call, not through the holder.
         mRelativeLayout = (LinearLayout) convertView.findViewById(R.id.ll);
         textView = (TextView) convertView.findViewById(R.id.tv);
-        BottomGoodInfoVO.InfoBean.ColorBean colorBean = (BottomGoodInfoVO.InfoBean.ColorBean) getData().get(position);
+        BottomGoodInfoVO.InfoBean.ColorBean colorBean = getData().get(position);
 
         textView.setText(colorBean.getVal());
         // Only selected options are clickable; the rest are drawn grey and ignore taps.

@@ -43,13 +43,13 @@ public class ClassifyAdapter extends CommonRecyclerAdapter<ClassifyVO, ClassifyA
         // The tag must be set on every bind because holders are reused, and a stale tag would
         // report the wrong position.
         holder.getBinding().setClassify(getItem(position));
-        ((ItemClassifyBinding) holder.getBinding()).llClassifySelectAll.setTag(position);
-        ((ItemClassifyBinding) holder.getBinding()).llClassifySelectAll.setOnClickListener(onClickListener);
+        holder.getBinding().llClassifySelectAll.setTag(position);
+        holder.getBinding().llClassifySelectAll.setOnClickListener(onClickListener);
         // A new grid adapter is built on every bind, and it carries the parent name so a clicked
         // child can be labelled with it.
         ClassifyItemGvAdapter classifyItemGvAdapter = new ClassifyItemGvAdapter(mContext, getItem(position).childsList);
         classifyItemGvAdapter.setAssortName(getItem(position).name);
-        ((ItemClassifyBinding) holder.getBinding()).gvAssortList.setAdapter(classifyItemGvAdapter);
+        holder.getBinding().gvAssortList.setAdapter(classifyItemGvAdapter);
     }
 
     class ClassifyHolder extends CommonRecyclerAdapter.ViewHolder<ItemClassifyBinding> {

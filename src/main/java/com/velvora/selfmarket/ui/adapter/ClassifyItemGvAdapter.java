@@ -35,7 +35,7 @@ public class ClassifyItemGvAdapter extends SimpleBaseAdapter<ClassifyVO.Item> {
      */
     private View.OnClickListener clickListener = (view) -> {
         int position = (int) view.getTag();
-        ClassifyVO.Item item = (ClassifyVO.Item) getData().get(position);
+        ClassifyVO.Item item = getData().get(position);
         item.secondName = assortName;
         RxBus.getDefault().post(new Event(item, EventType.CLASSIFY_DATA));
     };
@@ -43,7 +43,7 @@ public class ClassifyItemGvAdapter extends SimpleBaseAdapter<ClassifyVO.Item> {
     @Override
     public View getItemView(int position, View convertView, ViewHolder holder) {
         TextView tvCate = holder.getView(R.id.item_home_name);
-        ClassifyVO.Item c = (ClassifyVO.Item) getData().get(position);
+        ClassifyVO.Item c = getData().get(position);
         tvCate.setText(c.name);
         tvCate.setTag(position);
         tvCate.setOnClickListener(clickListener);

@@ -28,9 +28,9 @@ public class CollectOrderAdapter extends CommonRecyclerAdapter<ShopVO, CollectOr
         // Only position 5 shows the title and title line and hides the content line; every other
         // row is the reverse.
         holder.getBinding().setOrder(getItem(position));
-        ((ItemCollectOrderBinding)holder.getBinding()).tvCollectTitle.setVisibility(position == 5 ? View.VISIBLE : View.GONE);
-        ((ItemCollectOrderBinding)holder.getBinding()).viewLineTitle.setVisibility(position == 5 ? View.VISIBLE : View.GONE);
-        ((ItemCollectOrderBinding)holder.getBinding()).viewLineContent.setVisibility(position == 5 ? View.GONE : View.VISIBLE);
+        holder.getBinding().tvCollectTitle.setVisibility(position == 5 ? View.VISIBLE : View.GONE);
+        holder.getBinding().viewLineTitle.setVisibility(position == 5 ? View.VISIBLE : View.GONE);
+        holder.getBinding().viewLineContent.setVisibility(position == 5 ? View.GONE : View.VISIBLE);
     }
 
     /**

@@ -51,16 +51,16 @@ public class DealerListAdapter extends CommonRecyclerAdapter<DealerVO.ItemsBean,
                     builder.append(brandsBean.brandName);
                 }
             }
-            ((ItemDealerListBinding)holder.getBinding()).tvBrandName.setText(builder.toString());
+            holder.getBinding().tvBrandName.setText(builder.toString());
         } else {
-            ((ItemDealerListBinding)holder.getBinding()).tvBrandName.setText("");
+            holder.getBinding().tvBrandName.setText("");
         }
 
-        ((ItemDealerListBinding)holder.getBinding()).ivDistributorPhone.setTag(position);
-        ((ItemDealerListBinding)holder.getBinding()).ivDistributorPhone.setOnClickListener(onClickListener);
+        holder.getBinding().ivDistributorPhone.setTag(position);
+        holder.getBinding().ivDistributorPhone.setOnClickListener(onClickListener);
 
-        ((ItemDealerListBinding)holder.getBinding()).llDealerList.setTag(position);
-        ((ItemDealerListBinding)holder.getBinding()).llDealerList.setOnClickListener(onClickListener);
+        holder.getBinding().llDealerList.setTag(position);
+        holder.getBinding().llDealerList.setOnClickListener(onClickListener);
     }
 
     class HomeDistributorLisHolder extends CommonRecyclerAdapter.ViewHolder<ItemDealerListBinding> {

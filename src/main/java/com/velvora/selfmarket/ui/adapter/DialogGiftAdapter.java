@@ -22,8 +22,8 @@ public class DialogGiftAdapter extends CommonRecyclerAdapter<ShopVO, DialogGiftA
         holder.getBinding().setGift(getItem(position));
         // Hard-coded false, so every row shows the details action and hides the exchange action.
         boolean isFlag = false;//true 是显示换购 反之则是 显示查看详情
-        ((ItemDialogGiftBinding)holder.getBinding()).llChangeGift.setVisibility(isFlag ? View.VISIBLE : View.GONE);
-        ((ItemDialogGiftBinding)holder.getBinding()).llLookGift.setVisibility(isFlag ? View.GONE : View.VISIBLE);
+        holder.getBinding().llChangeGift.setVisibility(isFlag ? View.VISIBLE : View.GONE);
+        holder.getBinding().llLookGift.setVisibility(isFlag ? View.GONE : View.VISIBLE);
     }
 
     class DialogGiftHolder extends CommonRecyclerAdapter.ViewHolder<ItemDialogGiftBinding> {

@@ -50,12 +50,12 @@ public class DistributorShopsAdapter extends CommonRecyclerAdapter<HomeFloorReco
         setTagRecommend(holder, distributorShop);
         // Prefers suggestPrice and falls back to orderPrice when suggestPrice is null.
         Number price = distributorShop.suggestPrice == null ? distributorShop.orderPrice : distributorShop.suggestPrice;
-        ((ItemDistributorShopBinding) holder.getBinding()).tvPrice.setText(StringUtils.formatPrice(mContext, price));
-        ((ItemDistributorShopBinding) holder.getBinding()).tvShopPurchaseTimes.setText(mContext.getResources().getString(R.string.unit_ci, distributorShop.purchaseTimes));
-        ((ItemDistributorShopBinding) holder.getBinding()).llItemShop.setTag(position);
-        ((ItemDistributorShopBinding) holder.getBinding()).llItemShop.setOnClickListener(onClickListener);
-        ((ItemDistributorShopBinding) holder.getBinding()).ivCart.setTag(position);
-        ((ItemDistributorShopBinding) holder.getBinding()).ivCart.setOnClickListener(onClickListener);
+        holder.getBinding().tvPrice.setText(StringUtils.formatPrice(mContext, price));
+        holder.getBinding().tvShopPurchaseTimes.setText(mContext.getResources().getString(R.string.unit_ci, distributorShop.purchaseTimes));
+        holder.getBinding().llItemShop.setTag(position);
+        holder.getBinding().llItemShop.setOnClickListener(onClickListener);
+        holder.getBinding().ivCart.setTag(position);
+        holder.getBinding().ivCart.setOnClickListener(onClickListener);
         setShopTag(holder, distributorShop);
     }
 
@@ -69,17 +69,17 @@ public class DistributorShopsAdapter extends CommonRecyclerAdapter<HomeFloorReco
     private void setTagRecommend(DistributorShopsHolder holder, HomeFloorRecommend distributorShop) {
         // Only the first tag equal to 1 is shown, in the order recommend, hot, new, clear. The
         // no-tag branch hides the view.
-        ((ItemDistributorShopBinding) holder.getBinding()).tvShopTag.setVisibility(View.VISIBLE);
+        holder.getBinding().tvShopTag.setVisibility(View.VISIBLE);
         if (distributorShop.tagRecommend == 1) {
-            ((ItemDistributorShopBinding) holder.getBinding()).tvShopTag.setText("推荐");
+            holder.getBinding().tvShopTag.setText("推荐");
         } else if (distributorShop.tagHot == 1) {
-            ((ItemDistributorShopBinding) holder.getBinding()).tvShopTag.setText("热销");
+            holder.getBinding().tvShopTag.setText("热销");
         } else if (distributorShop.tagNew == 1) {
-            ((ItemDistributorShopBinding) holder.getBinding()).tvShopTag.setText("新品");
+            holder.getBinding().tvShopTag.setText("新品");
         } else if (distributorShop.tagClear == 1) {
-            ((ItemDistributorShopBinding) holder.getBinding()).tvShopTag.setText("清仓");
+            holder.getBinding().tvShopTag.setText("清仓");
         } else {
-            ((ItemDistributorShopBinding) holder.getBinding()).tvShopTag.setVisibility(View.GONE);
+            holder.getBinding().tvShopTag.setVisibility(View.GONE);
         }
     }
 
@@ -89,15 +89,15 @@ public class DistributorShopsAdapter extends CommonRecyclerAdapter<HomeFloorReco
      */
     private void setShopTag(DistributorShopsHolder holder, HomeFloorRecommend distributorShop) {
         if (distributorShop.promotionTag != null && distributorShop.promotionTag.size() > 0) {
-            ((ItemDistributorShopBinding) holder.getBinding()).promotionTag0.setText(distributorShop.promotionTag.get(0));
+            holder.getBinding().promotionTag0.setText(distributorShop.promotionTag.get(0));
         } else {
-            ((ItemDistributorShopBinding) holder.getBinding()).promotionTag0.setText("");
+            holder.getBinding().promotionTag0.setText("");
         }
         if (distributorShop.promotionTag != null && distributorShop.promotionTag.size() > 1) {
-            ((ItemDistributorShopBinding) holder.getBinding()).promotionTag1.setText(distributorShop.promotionTag.get(1));
-            ((ItemDistributorShopBinding) holder.getBinding()).promotionTag1.setVisibility(View.VISIBLE);
+            holder.getBinding().promotionTag1.setText(distributorShop.promotionTag.get(1));
+            holder.getBinding().promotionTag1.setVisibility(View.VISIBLE);
         } else {
-            ((ItemDistributorShopBinding) holder.getBinding()).promotionTag1.setVisibility(View.GONE);
+            holder.getBinding().promotionTag1.setVisibility(View.GONE);
         }
     }
 
@@ -108,13 +108,13 @@ public class DistributorShopsAdapter extends CommonRecyclerAdapter<HomeFloorReco
     private void getGoodsType(DistributorShopsHolder holder, HomeFloorRecommend distributorShop) {
         if (null != distributorShop) {
             if (distributorShop.onOffStatus == 0) {
-                ((ItemDistributorShopBinding) holder.getBinding()).rlImageList.setVisibility(View.VISIBLE);
-                ((ItemDistributorShopBinding) holder.getBinding()).tvGoodsType.setText("失效");
+                holder.getBinding().rlImageList.setVisibility(View.VISIBLE);
+                holder.getBinding().tvGoodsType.setText("失效");
             } else if (distributorShop.isOrNot == 0) {
-                ((ItemDistributorShopBinding) holder.getBinding()).rlImageList.setVisibility(View.VISIBLE);
-                ((ItemDistributorShopBinding) holder.getBinding()).tvGoodsType.setText("无货");
+                holder.getBinding().rlImageList.setVisibility(View.VISIBLE);
+                holder.getBinding().tvGoodsType.setText("无货");
             } else {
-                ((ItemDistributorShopBinding) holder.getBinding()).rlImageList.setVisibility(View.GONE);
+                holder.getBinding().rlImageList.setVisibility(View.GONE);
             }
         }
     }

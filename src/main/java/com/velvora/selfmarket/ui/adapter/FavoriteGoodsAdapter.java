@@ -48,30 +48,30 @@ public class FavoriteGoodsAdapter extends CommonRecyclerAdapter<HomeFloorRecomme
         getGoodsType(holder, favoriteGoods);
         // Same tag priority as in DistributorShopsAdapter, and the tag view is made visible
         // again on every bind before it may be hidden.
-        ((ItemFavoriteGoodsBinding) holder.getBinding()).tvShopTag.setVisibility(View.VISIBLE);
+        holder.getBinding().tvShopTag.setVisibility(View.VISIBLE);
         if (favoriteGoods.tagRecommend == 1) {
-            ((ItemFavoriteGoodsBinding) holder.getBinding()).tvShopTag.setText("推荐");
+            holder.getBinding().tvShopTag.setText("推荐");
         } else if (favoriteGoods.tagHot == 1) {
-            ((ItemFavoriteGoodsBinding) holder.getBinding()).tvShopTag.setText("热销");
+            holder.getBinding().tvShopTag.setText("热销");
         } else if (favoriteGoods.tagNew == 1) {
-            ((ItemFavoriteGoodsBinding) holder.getBinding()).tvShopTag.setText("新品");
+            holder.getBinding().tvShopTag.setText("新品");
         } else if (favoriteGoods.tagClear == 1) {
-            ((ItemFavoriteGoodsBinding) holder.getBinding()).tvShopTag.setText("清仓");
+            holder.getBinding().tvShopTag.setText("清仓");
         } else {
-            ((ItemFavoriteGoodsBinding) holder.getBinding()).tvShopTag.setVisibility(View.GONE);
+            holder.getBinding().tvShopTag.setVisibility(View.GONE);
         }
 
         // Prefers suggestPrice and falls back to orderPrice when suggestPrice is null.
         Number price = favoriteGoods.suggestPrice == null ? favoriteGoods.orderPrice : favoriteGoods.suggestPrice;
-        ((ItemFavoriteGoodsBinding) holder.getBinding()).tvPrice.setText(StringUtils.formatPrice(mContext, price));
-        ((ItemFavoriteGoodsBinding) holder.getBinding()).llItemShop.setTag(position);
-        ((ItemFavoriteGoodsBinding) holder.getBinding()).llItemShop.setOnClickListener(onClickListener);
+        holder.getBinding().tvPrice.setText(StringUtils.formatPrice(mContext, price));
+        holder.getBinding().llItemShop.setTag(position);
+        holder.getBinding().llItemShop.setOnClickListener(onClickListener);
 
-        ((ItemFavoriteGoodsBinding) holder.getBinding()).ivCart.setTag(position);
-        ((ItemFavoriteGoodsBinding) holder.getBinding()).ivCart.setOnClickListener(onClickListener);
+        holder.getBinding().ivCart.setTag(position);
+        holder.getBinding().ivCart.setOnClickListener(onClickListener);
 
-        ((ItemFavoriteGoodsBinding) holder.getBinding()).ivGoodsFavorite.setTag(position);
-        ((ItemFavoriteGoodsBinding) holder.getBinding()).ivGoodsFavorite.setOnClickListener(onClickListener);
+        holder.getBinding().ivGoodsFavorite.setTag(position);
+        holder.getBinding().ivGoodsFavorite.setOnClickListener(onClickListener);
 
     }
 
@@ -89,13 +89,13 @@ public class FavoriteGoodsAdapter extends CommonRecyclerAdapter<HomeFloorRecomme
     private void getGoodsType(FavoriteGoodsHolder holder, HomeFloorRecommend distributorShop) {
         if (null != distributorShop) {
             if (distributorShop.status == 0) {
-                ((ItemFavoriteGoodsBinding) holder.getBinding()).rlImageList.setVisibility(View.VISIBLE);
-                ((ItemFavoriteGoodsBinding) holder.getBinding()).tvGoodsType.setText("失效");
+                holder.getBinding().rlImageList.setVisibility(View.VISIBLE);
+                holder.getBinding().tvGoodsType.setText("失效");
             } else if (distributorShop.stock == 0) {
-                ((ItemFavoriteGoodsBinding) holder.getBinding()).rlImageList.setVisibility(View.VISIBLE);
-                ((ItemFavoriteGoodsBinding) holder.getBinding()).tvGoodsType.setText("无货");
+                holder.getBinding().rlImageList.setVisibility(View.VISIBLE);
+                holder.getBinding().tvGoodsType.setText("无货");
             } else {
-                ((ItemFavoriteGoodsBinding) holder.getBinding()).rlImageList.setVisibility(View.GONE);
+                holder.getBinding().rlImageList.setVisibility(View.GONE);
             }
         }
     }

@@ -42,39 +42,39 @@ public class ShopHomeListAdapter extends CommonRecyclerAdapter<HomeFloorRecommen
         getGoodsType(holder, homeFlooRecommend);
         // Only one tag text is shown; the checks run in order recommend, hot, new, clearance, so
         // the first flag equal to 1 wins.
-        ((ItemGoodsListBinding) holder.getBinding()).tvShopTag.setVisibility(View.VISIBLE);
+        holder.getBinding().tvShopTag.setVisibility(View.VISIBLE);
         if(homeFlooRecommend.tagRecommend == 1) {
-            ((ItemGoodsListBinding) holder.getBinding()).tvShopTag.setText("推荐");
+            holder.getBinding().tvShopTag.setText("推荐");
         }else if(homeFlooRecommend.tagHot == 1) {
-            ((ItemGoodsListBinding) holder.getBinding()).tvShopTag.setText("热销");
+            holder.getBinding().tvShopTag.setText("热销");
         }else if(homeFlooRecommend.tagNew == 1) {
-            ((ItemGoodsListBinding) holder.getBinding()).tvShopTag.setText("新品");
+            holder.getBinding().tvShopTag.setText("新品");
         }else if(homeFlooRecommend.tagClear == 1) {
-            ((ItemGoodsListBinding) holder.getBinding()).tvShopTag.setText("清仓");
+            holder.getBinding().tvShopTag.setText("清仓");
         }else {
-            ((ItemGoodsListBinding) holder.getBinding()).tvShopTag.setVisibility(View.GONE);
+            holder.getBinding().tvShopTag.setVisibility(View.GONE);
         }
 
-        ((ItemGoodsListBinding) holder.getBinding()).tvShopPurchaseTimes.setText(mContext.getResources().getString(R.string.unit_ci, homeFlooRecommend.purchaseTimes));
-        ((ItemGoodsListBinding) holder.getBinding()).llItemShop.setTag(position);
-        ((ItemGoodsListBinding) holder.getBinding()).llItemShop.setOnClickListener(onClickListener);
-        ((ItemGoodsListBinding) holder.getBinding()).tvPrice.setText(StringUtils.formatPrice(mContext, homeFlooRecommend.suggestPrice == null ? homeFlooRecommend.orderPrice : homeFlooRecommend.suggestPrice));
-        ((ItemGoodsListBinding) holder.getBinding()).ivCart.setTag(position);
-        ((ItemGoodsListBinding) holder.getBinding()).ivCart.setOnClickListener(onClickListener);
+        holder.getBinding().tvShopPurchaseTimes.setText(mContext.getResources().getString(R.string.unit_ci, homeFlooRecommend.purchaseTimes));
+        holder.getBinding().llItemShop.setTag(position);
+        holder.getBinding().llItemShop.setOnClickListener(onClickListener);
+        holder.getBinding().tvPrice.setText(StringUtils.formatPrice(mContext, homeFlooRecommend.suggestPrice == null ? homeFlooRecommend.orderPrice : homeFlooRecommend.suggestPrice));
+        holder.getBinding().ivCart.setTag(position);
+        holder.getBinding().ivCart.setOnClickListener(onClickListener);
 
         // Each promotion tag is shown when the list has a value for it and hidden otherwise.
         if(homeFlooRecommend.promotionTag != null && homeFlooRecommend.promotionTag.size() > 0) {
-            ((ItemGoodsListBinding) holder.getBinding()).promotionTag0.setVisibility(View.VISIBLE);
-            ((ItemGoodsListBinding) holder.getBinding()).promotionTag0.setText(homeFlooRecommend.promotionTag.get(0));
+            holder.getBinding().promotionTag0.setVisibility(View.VISIBLE);
+            holder.getBinding().promotionTag0.setText(homeFlooRecommend.promotionTag.get(0));
         }else {
-            ((ItemGoodsListBinding) holder.getBinding()).promotionTag0.setVisibility(View.GONE);
+            holder.getBinding().promotionTag0.setVisibility(View.GONE);
         }
         // Views hidden with GONE here are set back to VISIBLE when a recycled row has a value.
         if(homeFlooRecommend.promotionTag != null && homeFlooRecommend.promotionTag.size() > 1) {
-            ((ItemGoodsListBinding) holder.getBinding()).promotionTag1.setVisibility(View.VISIBLE);
-            ((ItemGoodsListBinding) holder.getBinding()).promotionTag1.setText(homeFlooRecommend.promotionTag.get(1));
+            holder.getBinding().promotionTag1.setVisibility(View.VISIBLE);
+            holder.getBinding().promotionTag1.setText(homeFlooRecommend.promotionTag.get(1));
         }else {
-            ((ItemGoodsListBinding) holder.getBinding()).promotionTag1.setVisibility(View.GONE);
+            holder.getBinding().promotionTag1.setVisibility(View.GONE);
         }
     }
 
@@ -97,13 +97,13 @@ public class ShopHomeListAdapter extends CommonRecyclerAdapter<HomeFloorRecommen
     private void getGoodsType(ShopHomeListHolder holder, HomeFloorRecommend homeFlooRecommend) {
         if(homeFlooRecommend != null) {
             if(homeFlooRecommend.status == 0) {
-                ((ItemGoodsListBinding) holder.getBinding()).rlImageList.setVisibility(View.VISIBLE);
-                ((ItemGoodsListBinding) holder.getBinding()).tvGoodsType.setText("失效");
+                holder.getBinding().rlImageList.setVisibility(View.VISIBLE);
+                holder.getBinding().tvGoodsType.setText("失效");
             }else if(homeFlooRecommend.stock == 0) {
-                ((ItemGoodsListBinding) holder.getBinding()).rlImageList.setVisibility(View.VISIBLE);
-                ((ItemGoodsListBinding) holder.getBinding()).tvGoodsType.setText("无货");
+                holder.getBinding().rlImageList.setVisibility(View.VISIBLE);
+                holder.getBinding().tvGoodsType.setText("无货");
             }else {
-                ((ItemGoodsListBinding) holder.getBinding()).rlImageList.setVisibility(View.GONE);
+                holder.getBinding().rlImageList.setVisibility(View.GONE);
             }
         }
     }

@@ -71,18 +71,18 @@ public class ShopListAdapter extends CommonRecyclerAdapter<AllShopList, ShopList
         // data binding.
         AllShopList allShopList = getItem(position);
         setShopTag(holder, allShopList);
-        ((ItemAllShopListBinding) holder.getBinding()).llItemShop.setTag(position);
-        ((ItemAllShopListBinding) holder.getBinding()).llItemShop.setOnClickListener(onClickListener);
-        ((ItemAllShopListBinding) holder.getBinding()).ivCart.setTag(position);
-        ((ItemAllShopListBinding) holder.getBinding()).ivCart.setOnClickListener(onClickListener);
-        ((ItemAllShopListBinding) holder.getBinding()).cbCheckShop.setVisibility(mEdit ? View.VISIBLE : View.GONE);
-        ((ItemAllShopListBinding) holder.getBinding()).cbCheckShop.setTag(getItem(position));
-        ((ItemAllShopListBinding) holder.getBinding()).cbCheckShop.setOnClickListener(onCheckedClickListener);
-        ((ItemAllShopListBinding) holder.getBinding()).ivCart.setTag(position);
-        ((ItemAllShopListBinding) holder.getBinding()).ivCart.setOnClickListener(onClickListener);
+        holder.getBinding().llItemShop.setTag(position);
+        holder.getBinding().llItemShop.setOnClickListener(onClickListener);
+        holder.getBinding().ivCart.setTag(position);
+        holder.getBinding().ivCart.setOnClickListener(onClickListener);
+        holder.getBinding().cbCheckShop.setVisibility(mEdit ? View.VISIBLE : View.GONE);
+        holder.getBinding().cbCheckShop.setTag(getItem(position));
+        holder.getBinding().cbCheckShop.setOnClickListener(onCheckedClickListener);
+        holder.getBinding().ivCart.setTag(position);
+        holder.getBinding().ivCart.setOnClickListener(onClickListener);
         // Selection is tested with contains, so it depends on AllShopList equality; the icon is
         // chosen from that result rather than from view state.
-        checkItem(getSelectedItems().contains(getItem(position)), ((ItemAllShopListBinding) holder.getBinding()).cbCheckShop);
+        checkItem(getSelectedItems().contains(getItem(position)), holder.getBinding().cbCheckShop);
         // Applies the binding now so the image and text match this item before the row is drawn.
         holder.getBinding().executePendingBindings();
     }
@@ -90,17 +90,17 @@ public class ShopListAdapter extends CommonRecyclerAdapter<AllShopList, ShopList
     private void setTagRecommend(ShopListHolder holder, AllShopList allShopList) {
         // The first flag equal to 1 wins, checked in order recommend, hot, new, clearance; with
         // none set, the tag view is hidden.
-        ((ItemAllShopListBinding) holder.getBinding()).tvShopTag.setVisibility(View.VISIBLE);
+        holder.getBinding().tvShopTag.setVisibility(View.VISIBLE);
         if(allShopList.tagRecommend == 1) {
-            ((ItemAllShopListBinding) holder.getBinding()).tvShopTag.setText("推荐");
+            holder.getBinding().tvShopTag.setText("推荐");
         }else if(allShopList.tagHot == 1) {
-            ((ItemAllShopListBinding) holder.getBinding()).tvShopTag.setText("热销");
+            holder.getBinding().tvShopTag.setText("热销");
         }else if(allShopList.tagNew == 1) {
-            ((ItemAllShopListBinding) holder.getBinding()).tvShopTag.setText("新品");
+            holder.getBinding().tvShopTag.setText("新品");
         }else if(allShopList.tagClear == 1) {
-            ((ItemAllShopListBinding) holder.getBinding()).tvShopTag.setText("清仓");
+            holder.getBinding().tvShopTag.setText("清仓");
         }else {
-            ((ItemAllShopListBinding) holder.getBinding()).tvShopTag.setVisibility(View.GONE);
+            holder.getBinding().tvShopTag.setVisibility(View.GONE);
         }
     }
 
@@ -118,19 +118,19 @@ public class ShopListAdapter extends CommonRecyclerAdapter<AllShopList, ShopList
         holder.getBinding().setShopList(allShopList);
         getGoodsType(holder, allShopList);
         setTagRecommend(holder, allShopList);
-        ((ItemAllShopListBinding) holder.getBinding()).tvPrice.setText(StringUtils.formatPrice(mContext, allShopList.suggestPrice == null ? allShopList.orderPrice : allShopList.suggestPrice));
-        ((ItemAllShopListBinding) holder.getBinding()).tvShopPurchaseTimes.setText(mContext.getResources().getString(R.string.unit_ci, allShopList.purchaseTimes));
+        holder.getBinding().tvPrice.setText(StringUtils.formatPrice(mContext, allShopList.suggestPrice == null ? allShopList.orderPrice : allShopList.suggestPrice));
+        holder.getBinding().tvShopPurchaseTimes.setText(mContext.getResources().getString(R.string.unit_ci, allShopList.purchaseTimes));
 
         if(allShopList.promotionTag != null && allShopList.promotionTag.size() > 0) {
-            ((ItemAllShopListBinding) holder.getBinding()).tvShopTag01.setText(allShopList.promotionTag.get(0));
+            holder.getBinding().tvShopTag01.setText(allShopList.promotionTag.get(0));
         }else {
-            ((ItemAllShopListBinding) holder.getBinding()).tvShopTag01.setText("");
+            holder.getBinding().tvShopTag01.setText("");
         }
         if(allShopList.promotionTag != null && allShopList.promotionTag.size() > 1) {
-            ((ItemAllShopListBinding) holder.getBinding()).tvShopTag02.setVisibility(View.VISIBLE);
-            ((ItemAllShopListBinding) holder.getBinding()).tvShopTag02.setText(allShopList.promotionTag.get(1));
+            holder.getBinding().tvShopTag02.setVisibility(View.VISIBLE);
+            holder.getBinding().tvShopTag02.setText(allShopList.promotionTag.get(1));
         }else {
-            ((ItemAllShopListBinding) holder.getBinding()).tvShopTag02.setVisibility(View.GONE);
+            holder.getBinding().tvShopTag02.setVisibility(View.GONE);
         }
     }
 
@@ -165,13 +165,13 @@ public class ShopListAdapter extends CommonRecyclerAdapter<AllShopList, ShopList
     private void getGoodsType(ShopListHolder holder, AllShopList allShopList) {
         if(allShopList != null) {
             if(allShopList.onOffStatus == 0) {
-                ((ItemAllShopListBinding) holder.getBinding()).rlImageList.setVisibility(View.VISIBLE);
-                ((ItemAllShopListBinding) holder.getBinding()).tvGoodsType.setText("失效");
+                holder.getBinding().rlImageList.setVisibility(View.VISIBLE);
+                holder.getBinding().tvGoodsType.setText("失效");
             }else if(allShopList.numIsOrNot == 0) {
-                ((ItemAllShopListBinding) holder.getBinding()).rlImageList.setVisibility(View.VISIBLE);
-                ((ItemAllShopListBinding) holder.getBinding()).tvGoodsType.setText("无货");
+                holder.getBinding().rlImageList.setVisibility(View.VISIBLE);
+                holder.getBinding().tvGoodsType.setText("无货");
             }else {
-                ((ItemAllShopListBinding) holder.getBinding()).rlImageList.setVisibility(View.GONE);
+                holder.getBinding().rlImageList.setVisibility(View.GONE);
             }
         }
     }

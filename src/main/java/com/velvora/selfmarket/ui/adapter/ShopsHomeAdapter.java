@@ -40,36 +40,36 @@ public class ShopsHomeAdapter extends CommonRecyclerAdapter<HomeFloorRecommend, 
         getGoodsType(holder, shopHomeEntity);
         // Shows the first flag equal to 1 in the order recommend, hot, new, clearance; otherwise
         // the tag view is hidden.
-        ((ItemShopsHomeBinding) holder.getBinding()).tvShopTag.setVisibility(View.VISIBLE);
+        holder.getBinding().tvShopTag.setVisibility(View.VISIBLE);
         if(shopHomeEntity.tagRecommend == 1) {
-            ((ItemShopsHomeBinding) holder.getBinding()).tvShopTag.setText("推荐");
+            holder.getBinding().tvShopTag.setText("推荐");
         }else if(shopHomeEntity.tagHot == 1) {
-            ((ItemShopsHomeBinding) holder.getBinding()).tvShopTag.setText("热销");
+            holder.getBinding().tvShopTag.setText("热销");
         }else if(shopHomeEntity.tagNew == 1) {
-            ((ItemShopsHomeBinding) holder.getBinding()).tvShopTag.setText("新品");
+            holder.getBinding().tvShopTag.setText("新品");
         }else if(shopHomeEntity.tagClear == 1) {
-            ((ItemShopsHomeBinding) holder.getBinding()).tvShopTag.setText("清仓");
+            holder.getBinding().tvShopTag.setText("清仓");
         }else {
-            ((ItemShopsHomeBinding) holder.getBinding()).tvShopTag.setVisibility(View.GONE);
+            holder.getBinding().tvShopTag.setVisibility(View.GONE);
         }
-        ((ItemShopsHomeBinding) holder.getBinding()).tvPrice.setText(StringUtils.formatPrice(mContext, shopHomeEntity.suggestPrice == null ? shopHomeEntity.orderPrice : shopHomeEntity.suggestPrice));
-        ((ItemShopsHomeBinding) holder.getBinding()).llItemShop.setTag(position);
-        ((ItemShopsHomeBinding) holder.getBinding()).llItemShop.setOnClickListener(onClickListener);
-        ((ItemShopsHomeBinding) holder.getBinding()).ivCart.setTag(position);
-        ((ItemShopsHomeBinding) holder.getBinding()).ivCart.setOnClickListener(onClickListener);
+        holder.getBinding().tvPrice.setText(StringUtils.formatPrice(mContext, shopHomeEntity.suggestPrice == null ? shopHomeEntity.orderPrice : shopHomeEntity.suggestPrice));
+        holder.getBinding().llItemShop.setTag(position);
+        holder.getBinding().llItemShop.setOnClickListener(onClickListener);
+        holder.getBinding().ivCart.setTag(position);
+        holder.getBinding().ivCart.setOnClickListener(onClickListener);
 
         // With no promotion tags, both tag views are hidden; with one, only the second is hidden.
         if(shopHomeEntity.promotionTag != null && shopHomeEntity.promotionTag.size() > 0) {
-            ((ItemShopsHomeBinding) holder.getBinding()).promotionTag0.setVisibility(View.VISIBLE);
-            ((ItemShopsHomeBinding) holder.getBinding()).promotionTag0.setText(shopHomeEntity.promotionTag.get(0));
+            holder.getBinding().promotionTag0.setVisibility(View.VISIBLE);
+            holder.getBinding().promotionTag0.setText(shopHomeEntity.promotionTag.get(0));
         }else {
-            ((ItemShopsHomeBinding) holder.getBinding()).promotionTag0.setVisibility(View.GONE);
+            holder.getBinding().promotionTag0.setVisibility(View.GONE);
         }
         if(shopHomeEntity.promotionTag != null && shopHomeEntity.promotionTag.size() > 1) {
-            ((ItemShopsHomeBinding) holder.getBinding()).promotionTag1.setVisibility(View.VISIBLE);
-            ((ItemShopsHomeBinding) holder.getBinding()).promotionTag1.setText(shopHomeEntity.promotionTag.get(1));
+            holder.getBinding().promotionTag1.setVisibility(View.VISIBLE);
+            holder.getBinding().promotionTag1.setText(shopHomeEntity.promotionTag.get(1));
         }else {
-            ((ItemShopsHomeBinding) holder.getBinding()).promotionTag1.setVisibility(View.GONE);
+            holder.getBinding().promotionTag1.setVisibility(View.GONE);
         }
     }
 
@@ -91,13 +91,13 @@ public class ShopsHomeAdapter extends CommonRecyclerAdapter<HomeFloorRecommend, 
     private void getGoodsType(ShopHomeHolder holder, HomeFloorRecommend shopHomeEntity) {
         if(shopHomeEntity != null) {
             if(shopHomeEntity.status == 0) {
-                ((ItemShopsHomeBinding) holder.getBinding()).rlImageList.setVisibility(View.VISIBLE);
-                ((ItemShopsHomeBinding) holder.getBinding()).tvGoodsType.setText("失效");
+                holder.getBinding().rlImageList.setVisibility(View.VISIBLE);
+                holder.getBinding().tvGoodsType.setText("失效");
             }else if(shopHomeEntity.stock == 0) {
-                ((ItemShopsHomeBinding) holder.getBinding()).rlImageList.setVisibility(View.VISIBLE);
-                ((ItemShopsHomeBinding) holder.getBinding()).tvGoodsType.setText("无货");
+                holder.getBinding().rlImageList.setVisibility(View.VISIBLE);
+                holder.getBinding().tvGoodsType.setText("无货");
             }else {
-                ((ItemShopsHomeBinding) holder.getBinding()).rlImageList.setVisibility(View.GONE);
+                holder.getBinding().rlImageList.setVisibility(View.GONE);
             }
         }
     }

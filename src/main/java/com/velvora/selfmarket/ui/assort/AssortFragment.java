@@ -163,7 +163,7 @@ public class AssortFragment extends MarketFragment<AssortViewModel, FragmentHome
         // as they are.
         if (globalConfig.getCustInfo() != null) {
             //请求一级分类
-            ((AssortViewModel) mViewModel).getSortInfoByDealerId(this,
+            mViewModel.getSortInfoByDealerId(this,
                     globalConfig.getCustInfo().orgtid, mBinding.get()).observe(this, observer);
         }
     }
@@ -207,7 +207,7 @@ public class AssortFragment extends MarketFragment<AssortViewModel, FragmentHome
         //请求二级品牌，三级品牌
         final int request = ++mBrandRequest;
         if (globalConfig.getCustInfo() != null) {
-            ((AssortViewModel) mViewModel).getDealerBrandInfo(this, categoryId,
+            mViewModel.getDealerBrandInfo(this, categoryId,
                     globalConfig.getCustInfo().orgtid).observe(this, brands -> {
                 if (request == mBrandRequest) {
                     brandObserver.onChanged(brands);

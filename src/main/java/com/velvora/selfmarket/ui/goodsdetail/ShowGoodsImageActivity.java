@@ -67,11 +67,11 @@ public class ShowGoodsImageActivity extends BaseActivity<EmptyVM, ActivityShowIm
         }
 
         //初始化页码指示
-        ((ActivityShowImgBinding) mBinding).viewGroup.setText("1" + "/" + mImageViews.size());
+        mBinding.viewGroup.setText("1" + "/" + mImageViews.size());
 
-        ((ActivityShowImgBinding) mBinding).viewPager.setAdapter(new MyAdapter());
-        ((ActivityShowImgBinding) mBinding).viewPager.addOnPageChangeListener(this);
-        ((ActivityShowImgBinding) mBinding).viewPager.setCurrentItem(0);
+        mBinding.viewPager.setAdapter(new MyAdapter());
+        mBinding.viewPager.addOnPageChangeListener(this);
+        mBinding.viewPager.setCurrentItem(0);
     }
 
 
@@ -90,7 +90,7 @@ public class ShowGoodsImageActivity extends BaseActivity<EmptyVM, ActivityShowIm
      */
     @Override
     public void onPageSelected(int i) {
-        ((ActivityShowImgBinding) mBinding).viewGroup.setText(i + 1 + "/" + mImageViews.size());
+        mBinding.viewGroup.setText(i + 1 + "/" + mImageViews.size());
     }
 
     @Override

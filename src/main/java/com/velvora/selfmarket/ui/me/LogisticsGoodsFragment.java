@@ -88,7 +88,7 @@ public class LogisticsGoodsFragment extends BaseFragment<LogisticsViewModel, Fra
         public View getItemView(int position, View convertView, ViewHolder holder) {
             // Views come from the holder, which caches them per row, and convertView is returned
             // for reuse.
-            TraceGoodsVO ogv = (TraceGoodsVO) getItem(position);
+            TraceGoodsVO ogv = getItem(position);
             ImageView iv_goods_icon = (ImageView) holder.getView(R.id.iv_goods_icon);
             TextView tv_goods_name = (TextView) holder.getView(R.id.tv_goods_name);
             TextView tv_goods_tag = (TextView) holder.getView(R.id.tv_goods_tag);

@@ -78,7 +78,7 @@ public class FavoriteShopFragment extends BaseFragment<LogisticsViewModel, Fragm
 
     private void initEmptyView() {
         mBinding.get().emptyLayout.setErrorButtonClickListener(v -> {
-            ((FragmentFrvoriteShopBinding) mBinding.get()).emptyLayout.showLoading();
+            mBinding.get().emptyLayout.showLoading();
             loadingData();
         });
         mBinding.get().emptyLayout.showLoading();

@@ -35,7 +35,7 @@ public class OrderGoodsListActivity extends MarketBaseActivity<EmptyVM, ListBind
         adapter.addAll(orderGoodsVos);
         mBinding.listView.setAdapter(adapter);
         mBinding.listView.setOnItemClickListener((parent, view, position, id) -> {
-            RouterUtils.enterGoodsDetail(OrderGoodsListActivity.this, ((OrderGoodsVos) adapter.getItem(position)).skuId);
+            RouterUtils.enterGoodsDetail(OrderGoodsListActivity.this, adapter.getItem(position).skuId);
         });
         // The right toolbar text is disabled so it acts as a label. For example, three goods show
         // "共3款".
