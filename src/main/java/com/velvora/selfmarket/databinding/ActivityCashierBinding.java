@@ -461,7 +461,7 @@ public class ActivityCashierBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCashierBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCashierBinding)DataBindingUtil.<ActivityCashierBinding>inflate(inflater, com.velvora.selfmarket.R.layout.activity_cashier, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCashierBinding>inflate(inflater, com.velvora.selfmarket.R.layout.activity_cashier, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCashierBinding inflate(@NonNull LayoutInflater inflater) {

@@ -120,7 +120,7 @@ public class ActivityCitySiteBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCitySiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCitySiteBinding)DataBindingUtil.<ActivityCitySiteBinding>inflate(inflater, com.velvora.selfmarket.R.layout.activity_city_site, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCitySiteBinding>inflate(inflater, com.velvora.selfmarket.R.layout.activity_city_site, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCitySiteBinding inflate(@NonNull LayoutInflater inflater) {

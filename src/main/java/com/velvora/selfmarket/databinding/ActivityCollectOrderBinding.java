@@ -202,7 +202,7 @@ public class ActivityCollectOrderBinding extends ViewDataBinding {
     public static ActivityCollectOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Goes through DataBindingUtil, which needs the inflated root to carry the generated
         // layout tag; with attachToRoot false, root only supplies layout params.
-        return (ActivityCollectOrderBinding)DataBindingUtil.<ActivityCollectOrderBinding>inflate(inflater, com.velvora.selfmarket.R.layout.activity_collect_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCollectOrderBinding>inflate(inflater, com.velvora.selfmarket.R.layout.activity_collect_order, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCollectOrderBinding inflate(@NonNull LayoutInflater inflater) {

@@ -138,7 +138,7 @@ public class ActivityHomeDistributorListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityHomeDistributorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHomeDistributorListBinding)DataBindingUtil.<ActivityHomeDistributorListBinding>inflate(inflater, com.velvora.selfmarket.R.layout.activity_home_distributor_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityHomeDistributorListBinding>inflate(inflater, com.velvora.selfmarket.R.layout.activity_home_distributor_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityHomeDistributorListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -162,7 +162,7 @@ public class ActivityHomeShopListBinding extends ViewDataBinding {
     public static ActivityHomeShopListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // DataBindingUtil builds this binding from the tagged root; root here only supplies layout
         // params unless attachToRoot is true.
-        return (ActivityHomeShopListBinding)DataBindingUtil.<ActivityHomeShopListBinding>inflate(inflater, com.velvora.selfmarket.R.layout.activity_home_shop_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityHomeShopListBinding>inflate(inflater, com.velvora.selfmarket.R.layout.activity_home_shop_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityHomeShopListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -117,7 +117,7 @@ public class ActivityOrderPayOnlineBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ActivityOrderPayOnlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityOrderPayOnlineBinding)DataBindingUtil.<ActivityOrderPayOnlineBinding>inflate(inflater, R.layout.activity_order_pay_online, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityOrderPayOnlineBinding>inflate(inflater, R.layout.activity_order_pay_online, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityOrderPayOnlineBinding inflate(@NonNull LayoutInflater inflater) {

@@ -127,7 +127,7 @@ public class ActivityOrderPayReceiverBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ActivityOrderPayReceiverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityOrderPayReceiverBinding)DataBindingUtil.<ActivityOrderPayReceiverBinding>inflate(inflater, R.layout.activity_order_pay_receiver, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityOrderPayReceiverBinding>inflate(inflater, R.layout.activity_order_pay_receiver, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityOrderPayReceiverBinding inflate(@NonNull LayoutInflater inflater) {

@@ -168,7 +168,7 @@ public class ActivityOrderSearchBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ActivityOrderSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityOrderSearchBinding)DataBindingUtil.<ActivityOrderSearchBinding>inflate(inflater, R.layout.activity_order_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityOrderSearchBinding>inflate(inflater, R.layout.activity_order_search, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityOrderSearchBinding inflate(@NonNull LayoutInflater inflater) {

@@ -159,7 +159,7 @@ public class ActivityPayPwdBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ActivityPayPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPayPwdBinding)DataBindingUtil.<ActivityPayPwdBinding>inflate(inflater, R.layout.activity_pay_pwd, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPayPwdBinding>inflate(inflater, R.layout.activity_pay_pwd, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPayPwdBinding inflate(@NonNull LayoutInflater inflater) {

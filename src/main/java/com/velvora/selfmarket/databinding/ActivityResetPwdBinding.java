@@ -121,7 +121,7 @@ public class ActivityResetPwdBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityResetPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityResetPwdBinding)DataBindingUtil.<ActivityResetPwdBinding>inflate(inflater, R.layout.activity_reset_pwd, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityResetPwdBinding>inflate(inflater, R.layout.activity_reset_pwd, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityResetPwdBinding inflate(@NonNull LayoutInflater inflater) {

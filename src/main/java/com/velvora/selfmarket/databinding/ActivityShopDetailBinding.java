@@ -132,7 +132,7 @@ public class ActivityShopDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityShopDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityShopDetailBinding)DataBindingUtil.<ActivityShopDetailBinding>inflate(inflater, R.layout.activity_shop_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityShopDetailBinding>inflate(inflater, R.layout.activity_shop_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityShopDetailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -175,7 +175,7 @@ public class ActivityShopsHomeListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityShopsHomeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityShopsHomeListBinding)DataBindingUtil.<ActivityShopsHomeListBinding>inflate(inflater, R.layout.activity_shops_home_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityShopsHomeListBinding>inflate(inflater, R.layout.activity_shops_home_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityShopsHomeListBinding inflate(@NonNull LayoutInflater inflater) {

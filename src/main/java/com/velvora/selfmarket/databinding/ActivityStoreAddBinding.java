@@ -701,7 +701,7 @@ public class ActivityStoreAddBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ActivityStoreAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityStoreAddBinding)DataBindingUtil.<ActivityStoreAddBinding>inflate(inflater, R.layout.activity_store_add, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityStoreAddBinding>inflate(inflater, R.layout.activity_store_add, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityStoreAddBinding inflate(@NonNull LayoutInflater inflater) {

@@ -190,7 +190,7 @@ public class ActivityVerMobileBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityVerMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityVerMobileBinding)DataBindingUtil.<ActivityVerMobileBinding>inflate(inflater, R.layout.activity_ver_mobile, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityVerMobileBinding>inflate(inflater, R.layout.activity_ver_mobile, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityVerMobileBinding inflate(@NonNull LayoutInflater inflater) {

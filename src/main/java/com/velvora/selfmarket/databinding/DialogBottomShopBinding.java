@@ -152,7 +152,7 @@ public class DialogBottomShopBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogBottomShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogBottomShopBinding)DataBindingUtil.<DialogBottomShopBinding>inflate(inflater, com.velvora.selfmarket.R.layout.dialog_bottom_shop, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogBottomShopBinding>inflate(inflater, com.velvora.selfmarket.R.layout.dialog_bottom_shop, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogBottomShopBinding inflate(@NonNull LayoutInflater inflater) {

@@ -186,7 +186,7 @@ public class DialogChoosePayBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogChoosePayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogChoosePayBinding)DataBindingUtil.<DialogChoosePayBinding>inflate(inflater, com.velvora.selfmarket.R.layout.dialog_choose_pay, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogChoosePayBinding>inflate(inflater, com.velvora.selfmarket.R.layout.dialog_choose_pay, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogChoosePayBinding inflate(@NonNull LayoutInflater inflater) {

@@ -212,7 +212,7 @@ public class DialogSkuItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogSkuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogSkuItemBinding)DataBindingUtil.<DialogSkuItemBinding>inflate(inflater, R.layout.dialog_sku_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogSkuItemBinding>inflate(inflater, R.layout.dialog_sku_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogSkuItemBinding inflate(@NonNull LayoutInflater inflater) {

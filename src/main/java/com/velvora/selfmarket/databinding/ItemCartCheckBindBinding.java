@@ -260,7 +260,7 @@ public class ItemCartCheckBindBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemCartCheckBindBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemCartCheckBindBinding)DataBindingUtil.<ItemCartCheckBindBinding>inflate(inflater, com.velvora.selfmarket.R.layout.item_cart_check_bind, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemCartCheckBindBinding>inflate(inflater, com.velvora.selfmarket.R.layout.item_cart_check_bind, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemCartCheckBindBinding inflate(@NonNull android.view.LayoutInflater inflater) {

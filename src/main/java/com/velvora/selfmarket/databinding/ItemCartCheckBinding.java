@@ -243,7 +243,7 @@ public class ItemCartCheckBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemCartCheckBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemCartCheckBinding)DataBindingUtil.<ItemCartCheckBinding>inflate(inflater, com.velvora.selfmarket.R.layout.item_cart_check, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemCartCheckBinding>inflate(inflater, com.velvora.selfmarket.R.layout.item_cart_check, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemCartCheckBinding inflate(@NonNull android.view.LayoutInflater inflater) {

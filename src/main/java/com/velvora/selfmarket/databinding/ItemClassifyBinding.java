@@ -161,7 +161,7 @@ public class ItemClassifyBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemClassifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemClassifyBinding)DataBindingUtil.<ItemClassifyBinding>inflate(inflater, R.layout.item_classify, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemClassifyBinding>inflate(inflater, R.layout.item_classify, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemClassifyBinding inflate(@NonNull LayoutInflater inflater) {

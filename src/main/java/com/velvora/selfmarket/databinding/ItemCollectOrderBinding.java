@@ -203,7 +203,7 @@ public class ItemCollectOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCollectOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemCollectOrderBinding) DataBindingUtil.<ItemCollectOrderBinding>inflate(inflater, R.layout.item_collect_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemCollectOrderBinding>inflate(inflater, R.layout.item_collect_order, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -188,7 +188,7 @@ public class ItemConfigListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemConfigListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemConfigListBinding) DataBindingUtil.<ItemConfigListBinding>inflate(inflater, R.layout.item_config_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemConfigListBinding>inflate(inflater, R.layout.item_config_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -164,7 +164,7 @@ public class ItemDialogTopLayoutBinding extends ViewDataBinding  {
 
     @NonNull
     public static ItemDialogTopLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemDialogTopLayoutBinding)DataBindingUtil.<ItemDialogTopLayoutBinding>inflate(inflater, com.velvora.selfmarket.R.layout.item_dialog_top_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemDialogTopLayoutBinding>inflate(inflater, com.velvora.selfmarket.R.layout.item_dialog_top_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

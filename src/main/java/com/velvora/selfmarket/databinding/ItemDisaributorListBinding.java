@@ -109,7 +109,7 @@ public class ItemDisaributorListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDisaributorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemDisaributorListBinding) DataBindingUtil.<ItemDisaributorListBinding>inflate(inflater, R.layout.item_disaributor_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemDisaributorListBinding>inflate(inflater, R.layout.item_disaributor_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

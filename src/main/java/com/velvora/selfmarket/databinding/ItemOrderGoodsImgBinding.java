@@ -134,7 +134,7 @@ public class ItemOrderGoodsImgBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemOrderGoodsImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return ((ItemOrderGoodsImgBinding) (DataBindingUtil.<ItemOrderGoodsImgBinding>inflate(inflater, R.layout.item_order_goods_img, root, attachToRoot, bindingComponent)));
+        return DataBindingUtil.<ItemOrderGoodsImgBinding>inflate(inflater, R.layout.item_order_goods_img, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -231,7 +231,7 @@ public class ItemOrderMerchantBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemOrderMerchantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return ((ItemOrderMerchantBinding) (DataBindingUtil.<ItemOrderMerchantBinding>inflate(inflater, R.layout.item_order_merchant, root, attachToRoot, bindingComponent)));
+        return DataBindingUtil.<ItemOrderMerchantBinding>inflate(inflater, R.layout.item_order_merchant, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

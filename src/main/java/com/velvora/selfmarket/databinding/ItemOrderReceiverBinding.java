@@ -172,7 +172,7 @@ public class ItemOrderReceiverBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemOrderReceiverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return ((ItemOrderReceiverBinding) (DataBindingUtil.<ItemOrderReceiverBinding>inflate(inflater, R.layout.item_order_receiver, root, attachToRoot, bindingComponent)));
+        return DataBindingUtil.<ItemOrderReceiverBinding>inflate(inflater, R.layout.item_order_receiver, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -152,7 +152,7 @@ public class ItemTextRemoveBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemTextRemoveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemTextRemoveBinding)DataBindingUtil.<ItemTextRemoveBinding>inflate(inflater, com.velvora.selfmarket.R.layout.item_text_remove, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemTextRemoveBinding>inflate(inflater, com.velvora.selfmarket.R.layout.item_text_remove, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTextRemoveBinding inflate(@NonNull LayoutInflater inflater) {

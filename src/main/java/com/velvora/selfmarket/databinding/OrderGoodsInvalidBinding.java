@@ -116,7 +116,7 @@ public class OrderGoodsInvalidBinding extends ViewDataBinding {
     }
     @NonNull
     public static OrderGoodsInvalidBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (OrderGoodsInvalidBinding)DataBindingUtil.<OrderGoodsInvalidBinding>inflate(inflater, com.velvora.selfmarket.R.layout.order_goods_invalid, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<OrderGoodsInvalidBinding>inflate(inflater, com.velvora.selfmarket.R.layout.order_goods_invalid, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OrderGoodsInvalidBinding inflate(@NonNull LayoutInflater inflater) {

@@ -332,7 +332,7 @@ public class PopMerinfoBinding extends ViewDataBinding {
     }
     @NonNull
     public static PopMerinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (PopMerinfoBinding)DataBindingUtil.<PopMerinfoBinding>inflate(inflater, com.velvora.selfmarket.R.layout.pop_merinfo, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<PopMerinfoBinding>inflate(inflater, com.velvora.selfmarket.R.layout.pop_merinfo, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PopMerinfoBinding inflate(@NonNull LayoutInflater inflater) {

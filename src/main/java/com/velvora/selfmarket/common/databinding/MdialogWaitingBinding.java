@@ -135,7 +135,7 @@ public class MdialogWaitingBinding extends ViewDataBinding {
     @NonNull
     public static MdialogWaitingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Inflates through DataBindingUtil, which creates the binding for this layout.
-        return (MdialogWaitingBinding)DataBindingUtil.<MdialogWaitingBinding>inflate(inflater, com.velvora.selfmarket.common.R.layout.mdialog_waiting, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MdialogWaitingBinding>inflate(inflater, com.velvora.selfmarket.common.R.layout.mdialog_waiting, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MdialogWaitingBinding inflate(@NonNull LayoutInflater inflater) {
