@@ -36,8 +36,7 @@ public class AppModule {
     @Singleton
     @Provides
     public AppDatabase provideAppDatabase() {
-        AppDatabase db = Room.databaseBuilder(mContext, AppDatabase.class, "velvora_market").build();
-        return db;
+        return Room.databaseBuilder(mContext, AppDatabase.class, "velvora_market").build();
     }
 
     @Singleton

@@ -26,10 +26,7 @@ public class XMLResUtils {
         XMLResParser.RootData rootData = xmlResParser.parser(resXmlDefaultId);
 
         //获取xml文件包含的数据
-        List<Item> items = rootData.getChildren(Item.class, true);
-
-
-        return items;
+        return rootData.getChildren(Item.class, true);
     }
 
 }

@@ -100,8 +100,7 @@ public class TimeUtil {
     public static String getSimpleDateFormat() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
     public static String formatYMD(long time) {
@@ -277,8 +276,7 @@ public class TimeUtil {
     public static String getTimeLeft2(long time) {
         String sTime = "";
         if (time <= 0) {
-            sTime = "不久";
-            return sTime;
+            return "不久";
         }
 
         // Days are always kept, then at most one smaller unit, with hours ahead of minutes:
