@@ -26,7 +26,7 @@ public class CitySiteComparator implements Comparator {
 				flag = -1;
 			} else {
 				// Reached only when the initials are equal, so flag is 0.
-				flag = initial0.compareTo(initial1) == 0 ? 0 : (flag = 0);
+				flag = 0;
 			}
 		} else if (initial0 == null && initial1 == null) {
 			flag = 0;
