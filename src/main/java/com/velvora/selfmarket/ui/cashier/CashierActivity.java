@@ -415,7 +415,6 @@ public class CashierActivity extends MarketBaseActivity<EmptyVM, ActivityCashier
         // pmResult extra, or to the order list otherwise.
         if (requestCode == UmfPayment.REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
-                data.getStringExtra("msg");
                 String channel_data = data.getStringExtra("channel_data");
                 if (!TextUtils.isEmpty(channel_data)) {
                     try {
