@@ -110,7 +110,7 @@ public class MyDistributorActivity extends MarketBaseActivity<LogisticsListViewM
         @Override
         public void deleteDistributor(Integer integer, DistributorVO distributorVO) {
             if (integer != null && integer > 0) {
-                RxBus.getDefault().post(new RxEvent<>(Integer.valueOf(100), Integer.valueOf(3)));
+                RxBus.getDefault().post(new RxEvent<>(100, 3));
                 distributorAdapter.remove(distributorVO);
                 showEmptyView();
                 ToastUtils.showToast(MyDistributorActivity.this, "删除成功");
@@ -122,7 +122,7 @@ public class MyDistributorActivity extends MarketBaseActivity<LogisticsListViewM
         @Override
         public void showDistributor(Integer integer, DistributorVO distributorVO) {
             if (integer != null && integer > 0) {
-                RxBus.getDefault().post(new RxEvent<>(Integer.valueOf(100), Integer.valueOf(1)));
+                RxBus.getDefault().post(new RxEvent<>(100, 1));
                 // Status 1 makes the next menu offer hide; notifyDataSetChanged redraws every row
                 // because the changed position is not known here.
                 distributorVO.status = 1;
@@ -136,7 +136,7 @@ public class MyDistributorActivity extends MarketBaseActivity<LogisticsListViewM
         @Override
         public void hideDistributor(Integer integer, DistributorVO distributorVO) {
             if (integer != null && integer > 0) {
-                RxBus.getDefault().post(new RxEvent<>(Integer.valueOf(100), Integer.valueOf(2)));
+                RxBus.getDefault().post(new RxEvent<>(100, 2));
                 distributorVO.status = 2;
                 distributorAdapter.notifyDataSetChanged();
                 ToastUtils.showToast(MyDistributorActivity.this, "隐藏成功");
