@@ -109,13 +109,13 @@ public class ItemActivityHomeTopBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemActivityHomeTopBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ItemActivityHomeTopBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemActivityHomeTopBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (ItemActivityHomeTopBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_activity_home_top, viewGroup, b, dataBindingComponent);
+    public static ItemActivityHomeTopBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
+        return (ItemActivityHomeTopBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_activity_home_top, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @Nullable
@@ -141,54 +141,54 @@ public class ItemActivityHomeTopBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        boolean b = true;
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        boolean variableSet = true;
         // BR.recommend is the id for the recommend variable in this binding; any other id returns
         // false so the caller knows the variable isn't used here.
-        if (BR.recommend == n) {
-            this.setRecommend((HomeFloorRecommend) o);
+        if (BR.recommend == variableId) {
+            this.setRecommend((HomeFloorRecommend) variable);
         }
         else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
     @Override
     protected void executeBindings() {
-        final long mDirtyFlags;
+        final long dirtyFlags;
         synchronized (this) {
             // Flags are copied and reset inside the lock, so a setRecommend that runs during
             // binding sets a new bit and gets its own pass.
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        HomeFloorRecommend mRecommend = this.mRecommend;
+        HomeFloorRecommend recommend = this.mRecommend;
         String dealerName = null;
         String goodsName = null;
         String picsUrl = null;
         // A null recommend leaves all three values null, so the image and both texts are cleared
         // rather than kept from an earlier item.
-        if ((mDirtyFlags & 0x3L) != 0x0L && mRecommend != null) {
-            dealerName = mRecommend.dealerName;
-            goodsName = mRecommend.goodsName;
-            picsUrl = mRecommend.picsUrl;
+        if ((dirtyFlags & 0x3L) != 0x0L && recommend != null) {
+            dealerName = recommend.dealerName;
+            goodsName = recommend.goodsName;
+            picsUrl = recommend.picsUrl;
         }
-        if ((mDirtyFlags & 0x3L) != 0x0L) {
+        if ((dirtyFlags & 0x3L) != 0x0L) {
             BindingAdapter.bindImage(this.icGoods, picsUrl);
             TextViewBindingAdapter.setText(this.idIndexGalleryItemText, goodsName);
             TextViewBindingAdapter.setText(this.mboundView3, dealerName);
         }
     }
 
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
-    public void setRecommend(@Nullable final HomeFloorRecommend mRecommend) {
+    public void setRecommend(@Nullable final HomeFloorRecommend recommend) {
         // The field is written outside the lock; executeBindings reads it after taking the flags,
         // so it sees this value or a newer one.
-        this.mRecommend = mRecommend;
+        this.mRecommend = recommend;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
