@@ -90,7 +90,7 @@ public class GoodsAndCartTest {
         serverUrl = "http://127.0.0.1:" + port + "/";
     }
 
-    // ---- J13
+    // ---- category tab
 
     @Test
     public void categoryTabLeadsToTheGoodsList() throws Exception {
@@ -116,7 +116,7 @@ public class GoodsAndCartTest {
         assertEquals("橙乐", filter.brandList.get(0).brandName);
     }
 
-    // ---- J14
+    // ---- goods detail
 
     @Test
     public void goodsDetailShowsInfoPicturesRelatedGoodsAndFavourite() throws Exception {
@@ -157,7 +157,7 @@ public class GoodsAndCartTest {
         assertTrue(hasText(viewer.getWindow().getDecorView(), "1/3"));
     }
 
-    // ---- J15
+    // ---- add to cart
 
     @Test
     public void addToCartPicksSpecUnitAndQuantity() throws Exception {
@@ -197,7 +197,7 @@ public class GoodsAndCartTest {
         assertTrue(cart, cart.contains("\"skuId\":80002") && cart.contains("\"secondQuantity\":3"));
     }
 
-    // ---- J16
+    // ---- cart
 
     @Test
     public void cartChecksChangesFavouritesDeletesAndSettles() throws Exception {
@@ -265,7 +265,7 @@ public class GoodsAndCartTest {
         assertEquals(40.0, result.totalAmount.doubleValue(), 0.001);
     }
 
-    // ---- J17
+    // ---- collect-order page
 
     @Test
     public void collectOrderPageShowsGoodsAndGifts() throws Exception {
