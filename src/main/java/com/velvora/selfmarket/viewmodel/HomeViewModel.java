@@ -135,7 +135,7 @@ public class HomeViewModel extends BaseFragmentViewModel {
 
     /**
      * Request parameters are read from globalConfig on every call, so the current customer, store
-     * and merchant must already be set. Errors report hasEmpty(false); success posts the result as
+     * and merchant must already be set. Errors report onRecentLoaded(false); success posts the result as
      * received, even if it is null.
      */
     public LiveData<List<HomeFloorRecommend>> getGoodsRecordByUserId(BaseFragment context, IRecentListener iRecentListener){
@@ -155,12 +155,12 @@ public class HomeViewModel extends BaseFragmentViewModel {
 
             @Override
             public void onNetworkError(ApiResponse apiResponse) {
-                iRecentListener.hasEmpty(false);
+                iRecentListener.onRecentLoaded(false);
             }
 
             @Override
             public void onBusinessError(Status status) {
-                iRecentListener.hasEmpty(false);
+                iRecentListener.onRecentLoaded(false);
             }
         });
         return recentBrowsData;
@@ -169,7 +169,7 @@ public class HomeViewModel extends BaseFragmentViewModel {
     public LiveData<List<BrowseDealerBean>> getDealerRecordByUserId(BaseFragment context, IRecentListener iRecentListener){
         if (browseDealerData == null)
             browseDealerData = new MutableLiveData<List<BrowseDealerBean>>();
-        // Errors report hasEmpty(false); success posts the result as received, even if it is null.
+        // Errors report onRecentLoaded(false); success posts the result as received, even if it is null.
         service.getDealerRecordByUserId(globalToken.getUserId()).observe(context,new MarketObserver<List<BrowseDealerBean>>(context.getContext()) {
             @Override
             public void onComplete(List<BrowseDealerBean> homeFloorRecommends) {
@@ -178,12 +178,12 @@ public class HomeViewModel extends BaseFragmentViewModel {
 
             @Override
             public void onNetworkError(ApiResponse apiResponse) {
-                iRecentListener.hasEmpty(false);
+                iRecentListener.onRecentLoaded(false);
             }
 
             @Override
             public void onBusinessError(Status status) {
-                iRecentListener.hasEmpty(false);
+                iRecentListener.onRecentLoaded(false);
             }
         });
         return browseDealerData;

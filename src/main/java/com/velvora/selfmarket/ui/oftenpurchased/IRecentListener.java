@@ -4,5 +4,5 @@
 package com.velvora.selfmarket.ui.oftenpurchased;
 
 public interface IRecentListener {
-     void hasEmpty(boolean hasRecent);
+     void onRecentLoaded(boolean hasRecent);
 }

@@ -188,14 +188,14 @@ public class RecentBrowsingFragment extends BaseFragment<HomeViewModel, Fragment
                         // old list stays.
                         if (browseDealerBeans != null && browseDealerBeans.size() > 0) {
                             boolean isShowDisplay = false;
-                            // Always true inside this branch, so hasEmpty is only ever called with
+                            // Always true inside this branch, so onRecentLoaded is only ever called with
                             // true.
                             if (browseDealerBeans.size() > 0) {
                                 isShowDisplay = true;
                             }
                             // The listener is optional; every call is guarded.
                             if (iRecentListener != null) {
-                                iRecentListener.hasEmpty(isShowDisplay);
+                                iRecentListener.onRecentLoaded(isShowDisplay);
                             }
                             if (distributorAdapter != null) {
                                 distributorAdapter.replace(browseDealerBeans);
@@ -229,7 +229,7 @@ public class RecentBrowsingFragment extends BaseFragment<HomeViewModel, Fragment
                                 isShowDisplay = true;
                             }
                             if (iRecentListener != null) {
-                                iRecentListener.hasEmpty(isShowDisplay);
+                                iRecentListener.onRecentLoaded(isShowDisplay);
                             }
                             // Type 2 never reaches this branch; only types 0 and 1 fill goods
                             // adapters.

@@ -71,7 +71,7 @@ public class OrderPayReceiverActivity extends MarketBaseActivity<EmptyVM, Activi
         Fragment fragment = RecentBrowsingFragment.newInstance(0);
         ((RecentBrowsingFragment) fragment).setiRecentListener(new IRecentListener() {
             @Override
-            public void hasEmpty(boolean notEmpty) {
+            public void onRecentLoaded(boolean notEmpty) {
                 mBinding.llNearLooks.setVisibility(notEmpty ? View.VISIBLE : View.GONE);
             }
         });
