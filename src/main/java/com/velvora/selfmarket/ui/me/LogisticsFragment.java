@@ -86,9 +86,8 @@ public class LogisticsFragment extends BaseFragment<LogisticsViewModel, Fragment
             public void onComplete(List<Logistics> logistics) {
                 distributorAdapter.replace(logistics);
                 if (iRecentListener != null) {
-                    // Passes true when the list is NOT empty, which is the opposite of what the
-                    // method name suggests.
-                    iRecentListener.hasLogisticsEmpty(!logistics.isEmpty());
+                    // Passes true when the list is not empty.
+                    iRecentListener.onLogisticsLoaded(!logistics.isEmpty());
                 }
             }
         });

@@ -4,5 +4,5 @@
 package com.velvora.selfmarket.ui.oftenpurchased;
 
 public interface ILogisticsListener {
-    void hasLogisticsEmpty(boolean hasLogistics);
+    void onLogisticsLoaded(boolean hasLogistics);
 }
