@@ -40,7 +40,7 @@ public class LogisticsFragment extends BaseFragment<LogisticsViewModel, Fragment
     GlobalConfig globalConfig;
     private LogisticsAdapter distributorAdapter;
     private Disposable subscribe;
-    private ILogisticsListener iRecentListener;
+    private ILogisticsListener logisticsListener;
 
     @Override
     protected int getLayoutId() {
@@ -50,8 +50,8 @@ public class LogisticsFragment extends BaseFragment<LogisticsViewModel, Fragment
     /**
      * Optional; if it is set before loading finishes, it is told whether any logistics exist.
      */
-    public void setLogisticsListener(ILogisticsListener iRecentListener){
-        this.iRecentListener = iRecentListener;
+    public void setLogisticsListener(ILogisticsListener logisticsListener){
+        this.logisticsListener = logisticsListener;
     }
 
     @Override
@@ -85,9 +85,9 @@ public class LogisticsFragment extends BaseFragment<LogisticsViewModel, Fragment
             @Override
             public void onComplete(List<Logistics> logistics) {
                 distributorAdapter.replace(logistics);
-                if (iRecentListener != null) {
+                if (logisticsListener != null) {
                     // Passes true when the list is not empty.
-                    iRecentListener.onLogisticsLoaded(!logistics.isEmpty());
+                    logisticsListener.onLogisticsLoaded(!logistics.isEmpty());
                 }
             }
         });
