@@ -350,7 +350,7 @@ public class DealerListActivity extends MarketBaseActivity<HomeShopListViewModel
         // the recent-browse container is shown only while the fragment reports items.
         if (fragment == null)
             fragment = RecentBrowsingFragment.newInstance(2);
-        fragment.setiRecentListener((notEmpty) -> mBinding.llRecentBrowse.setVisibility(notEmpty ? View.VISIBLE : View.GONE));
+        fragment.setRecentListener((notEmpty) -> mBinding.llRecentBrowse.setVisibility(notEmpty ? View.VISIBLE : View.GONE));
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.fl_recent_browse, fragment);

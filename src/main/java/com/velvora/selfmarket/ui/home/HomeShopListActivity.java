@@ -452,7 +452,7 @@ public class HomeShopListActivity extends MarketBaseActivity<HomeShopListViewMod
         if (fragment == null) {
             fragment = RecentBrowsingFragment.newInstance(0);
         }
-        fragment.setiRecentListener(notEmpty ->
+        fragment.setRecentListener(notEmpty ->
                 mBinding.llRecentBrowse.setVisibility(notEmpty ? View.VISIBLE : View.GONE)
         );
         FragmentManager fragmentManager = getSupportFragmentManager();

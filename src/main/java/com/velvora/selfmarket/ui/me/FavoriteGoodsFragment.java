@@ -216,7 +216,7 @@ public class FavoriteGoodsFragment extends BaseFragment<LogisticsViewModel, Frag
 
         // The listener shows the llRecentBrowse container only when the fragment reports it has
         // something to show.
-        fragment.setiRecentListener(isShow -> mBinding.get().llRecentBrowse.setVisibility(isShow ? View.VISIBLE : View.GONE));
+        fragment.setRecentListener(isShow -> mBinding.get().llRecentBrowse.setVisibility(isShow ? View.VISIBLE : View.GONE));
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.fl_recent_browse, fragment);

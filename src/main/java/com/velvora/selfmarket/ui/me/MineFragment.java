@@ -252,7 +252,7 @@ public class MineFragment extends MarketFragment<HomeViewModel, FragmentHomeMeBi
         }
         RecentBrowsingFragment fragment = RecentBrowsingFragment.newInstance(0);
         // The whole recent-browse section is hidden while the child fragment reports no items.
-        fragment.setiRecentListener(notEmpty -> {
+        fragment.setRecentListener(notEmpty -> {
             mBinding.get().llRecentBrowse.setVisibility(notEmpty ? View.VISIBLE : View.GONE);
         });
         // The fragment goes into the activity's fragment manager, not the child manager.

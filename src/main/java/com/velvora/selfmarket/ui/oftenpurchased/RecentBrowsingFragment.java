@@ -158,7 +158,7 @@ public class RecentBrowsingFragment extends BaseFragment<HomeViewModel, Fragment
     /**
      * Set before onActivityCreated so the first load can report empty or non-empty state.
      */
-    public void setiRecentListener(IRecentListener iRecentListener) {
+    public void setRecentListener(IRecentListener iRecentListener) {
         this.iRecentListener = iRecentListener;
     }
 

@@ -69,7 +69,7 @@ public class OrderPayReceiverActivity extends MarketBaseActivity<EmptyVM, Activi
 
     private void initRecentBrowse() {
         Fragment fragment = RecentBrowsingFragment.newInstance(0);
-        ((RecentBrowsingFragment) fragment).setiRecentListener(new IRecentListener() {
+        ((RecentBrowsingFragment) fragment).setRecentListener(new IRecentListener() {
             @Override
             public void onRecentLoaded(boolean notEmpty) {
                 mBinding.llNearLooks.setVisibility(notEmpty ? View.VISIBLE : View.GONE);
