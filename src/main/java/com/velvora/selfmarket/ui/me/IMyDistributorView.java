@@ -3,11 +3,11 @@ package com.velvora.selfmarket.ui.me;
 import com.velvora.selfmarket.vo.DistributorVO;
 
 /**
- * Every callback carries the list position together with the item, so the view can update that row
- * in place.
+ * Every callback carries the server's result of the status change together with the item; a
+ * result above zero means the change succeeded.
  */
 public interface IMyDistributorView {
-    void showDistributor(Integer position, DistributorVO distributorVO);
-    void hideDistributor(Integer position, DistributorVO distributorVO);
-    void deleteDistributor(Integer position, DistributorVO distributorVO);
+    void showDistributor(Integer result, DistributorVO distributorVO);
+    void hideDistributor(Integer result, DistributorVO distributorVO);
+    void deleteDistributor(Integer result, DistributorVO distributorVO);
 }

@@ -102,14 +102,14 @@ public class MyDistributorActivity extends MarketBaseActivity<LogisticsListViewM
     }
 
     /**
-     * Receives the results of adapterItemDialog; integer counts as success only when it is
+     * Receives the results of adapterItemDialog; result counts as success only when it is
      * non-null and above zero. Each success posts an RxEvent carrying 100 and the same code that
      * was sent as the action: 3 for delete, 1 for show, 2 for hide.
      */
     IMyDistributorView distributorView = new IMyDistributorView() {
         @Override
-        public void deleteDistributor(Integer integer, DistributorVO distributorVO) {
-            if (integer != null && integer > 0) {
+        public void deleteDistributor(Integer result, DistributorVO distributorVO) {
+            if (result != null && result > 0) {
                 RxBus.getDefault().post(new RxEvent<>(100, 3));
                 distributorAdapter.remove(distributorVO);
                 showEmptyView();
@@ -120,8 +120,8 @@ public class MyDistributorActivity extends MarketBaseActivity<LogisticsListViewM
         }
 
         @Override
-        public void showDistributor(Integer integer, DistributorVO distributorVO) {
-            if (integer != null && integer > 0) {
+        public void showDistributor(Integer result, DistributorVO distributorVO) {
+            if (result != null && result > 0) {
                 RxBus.getDefault().post(new RxEvent<>(100, 1));
                 // Status 1 makes the next menu offer hide; notifyDataSetChanged redraws every row
                 // because the changed position is not known here.
@@ -134,8 +134,8 @@ public class MyDistributorActivity extends MarketBaseActivity<LogisticsListViewM
         }
 
         @Override
-        public void hideDistributor(Integer integer, DistributorVO distributorVO) {
-            if (integer != null && integer > 0) {
+        public void hideDistributor(Integer result, DistributorVO distributorVO) {
+            if (result != null && result > 0) {
                 RxBus.getDefault().post(new RxEvent<>(100, 2));
                 distributorVO.status = 2;
                 distributorAdapter.notifyDataSetChanged();
