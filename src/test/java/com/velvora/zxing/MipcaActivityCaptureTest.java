@@ -47,7 +47,7 @@ public class MipcaActivityCaptureTest {
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         assertEquals("D0003", shadowOf(scanner).getResultIntent().getStringExtra("barcode"));
         assertEquals(1, events.size());
-        assertEquals(Activity.RESULT_OK, events.get(0).getT());
-        assertEquals("D0003", events.get(0).getR());
+        assertEquals(Activity.RESULT_OK, events.get(0).getCode());
+        assertEquals("D0003", events.get(0).getValue());
     }
 }

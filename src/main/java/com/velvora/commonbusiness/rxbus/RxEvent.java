@@ -1,24 +1,24 @@
 package com.velvora.commonbusiness.rxbus;
 
 /**
- * A two-part bus event: a typed key t (callers use an Integer result/request code) and a
- * free value r (e.g. a scanned barcode). Callers name it with one type argument
- * (new RxEvent&lt;Integer&gt;(2002, 0)), so only t is typed.
+ * A two-part bus event: a typed key code (callers use an Integer result/request code) and a
+ * free value (e.g. a scanned barcode). Callers name it with one type argument
+ * (new RxEvent&lt;Integer&gt;(2002, 0)), so only code is typed.
  */
 public class RxEvent<T> {
-    private T t;
-    private Object r;
+    private T code;
+    private Object value;
 
-    public RxEvent(T t, Object r) {
-        this.t = t;
-        this.r = r;
+    public RxEvent(T code, Object value) {
+        this.code = code;
+        this.value = value;
     }
 
-    public T getT() {
-        return t;
+    public T getCode() {
+        return code;
     }
 
-    public Object getR() {
-        return r;
+    public Object getValue() {
+        return value;
     }
 }

@@ -183,14 +183,14 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeMainBi
 		// Runs on every creation, whether or not a cache existed; with no cached stores it fetches
 		// the list in foreground mode so the page loads once stores arrive.
 		loadingData();
-		// Integer results posted on the bus: RESULT_OK carries a scanned barcode in getR() and
+		// Integer results posted on the bus: RESULT_OK carries a scanned barcode in getValue() and
 		// links that merchant to the user; 100 reloads the supplier list; 2002 reloads the store
 		// list in background mode. Other values are ignored.
 		disposable = RxBus.getDefault().toObservable(RxEvent.class).subscribe(rxEvent -> {
-			if (rxEvent.getT() instanceof Integer) {
-				Integer resultCode = (Integer) rxEvent.getT();
+			if (rxEvent.getCode() instanceof Integer) {
+				Integer resultCode = (Integer) rxEvent.getCode();
 				if (Activity.RESULT_OK == resultCode) {
-					String barcode = (String) rxEvent.getR();
+					String barcode = (String) rxEvent.getValue();
 					final MainActivity mainActivity = (MainActivity) getActivity();
 					mainActivity.showWaitDialog();
 					marketService.merchantRelInsert(globalToken.getUserId(), barcode)
