@@ -5,7 +5,7 @@ import android.arch.lifecycle.LiveData;
 import com.velvora.commonbusiness.vo.City;
 import com.velvora.commonbusiness.vo.County;
 import com.velvora.commonbusiness.vo.LoginResult;
-import com.velvora.commonbusiness.vo.Nullable;
+import com.velvora.commonbusiness.vo.EmptyResult;
 import com.velvora.commonbusiness.vo.Province;
 import com.velvora.commonbusiness.vo.Street;
 import com.velvora.commonbusiness.vo.Update;
@@ -35,11 +35,11 @@ public interface CommonService {
      */
     @FormUrlEncoded
     @POST("auth/logout")
-    LiveData<ApiResponse<BaseResponse<Nullable>>> logout();
+    LiveData<ApiResponse<BaseResponse<EmptyResult>>> logout();
 
     @FormUrlEncoded
     @POST("auth/validate")
-    LiveData<ApiResponse<BaseResponse<Nullable>>> validate();
+    LiveData<ApiResponse<BaseResponse<EmptyResult>>> validate();
 
     @POST("dictionary/provinces")
     LiveData<ApiResponse<BaseResponse<List<Province>>>> provinces();

@@ -18,7 +18,7 @@ import com.velvora.commonbusiness.api.GlobalToken;
 import com.velvora.commonbusiness.api.SimpleCallback;
 import com.velvora.commonbusiness.bean.Status;
 import com.velvora.commonbusiness.vo.LoginResult;
-import com.velvora.commonbusiness.vo.Nullable;
+import com.velvora.commonbusiness.vo.EmptyResult;
 
 import javax.inject.Inject;
 
@@ -67,16 +67,16 @@ public class LoginRepository {
         }));
     }
 
-    public void logout(LifecycleOwner lifecycleOwner, SimpleCallback<Nullable> simpleCallback) {
-        LiveData<ApiResponse<BaseResponse<Nullable>>> liveData = mCommonService.logout();
-        liveData.observe(lifecycleOwner, new ExceptionObserver<Nullable>(new SimpleCallback<Nullable>() {
+    public void logout(LifecycleOwner lifecycleOwner, SimpleCallback<EmptyResult> simpleCallback) {
+        LiveData<ApiResponse<BaseResponse<EmptyResult>>> liveData = mCommonService.logout();
+        liveData.observe(lifecycleOwner, new ExceptionObserver<EmptyResult>(new SimpleCallback<EmptyResult>() {
 
-            @Override public void onComplete(Nullable nullable) {
+            @Override public void onComplete(EmptyResult result) {
                 // Logout clears the stored session to a null token and user id 0, and does this
                 // before the caller is notified.
                 mGlobalToken.setFwToken(null);
                 mGlobalToken.setUserId(0L);
-                simpleCallback.onComplete(nullable);
+                simpleCallback.onComplete(result);
             }
 
             @Override public void onBusinessError(Status status) {

@@ -3,5 +3,5 @@ package com.velvora.commonbusiness.vo;
 /**
  * Result type of calls whose answer carries no payload (auth/logout, auth/validate).
  */
-public class Nullable {
+public class EmptyResult {
 }
