@@ -891,7 +891,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<UIModel_WebActivity.WebActivitySubcomponent.Builder>
       webActivitySubcomponentBuilderProvider;
 
-  private Provider<UIModel_ActivityVerMobileBinding.VerMobileActivitySubcomponent.Builder>
+  private Provider<UIModel_VerMobileActivity.VerMobileActivitySubcomponent.Builder>
       verMobileActivitySubcomponentBuilderProvider;
 
   private Provider<UIModel_UserInformationActivity.UserInformationActivitySubcomponent.Builder>
@@ -1069,12 +1069,10 @@ public final class DaggerAppComponent implements AppComponent {
         };
     this.bindAndroidInjectorFactoryProvider15 =
         (Provider) cashierActivitySubcomponentBuilderProvider;
-    // The outer module type here is named UIModel_ActivityVerMobileBinding. It still yields the
-    // VerMobileActivity subcomponent, and the map key below is VerMobileActivity.class.
     this.verMobileActivitySubcomponentBuilderProvider =
-        new Factory<UIModel_ActivityVerMobileBinding.VerMobileActivitySubcomponent.Builder>() {
+        new Factory<UIModel_VerMobileActivity.VerMobileActivitySubcomponent.Builder>() {
           @Override
-          public UIModel_ActivityVerMobileBinding.VerMobileActivitySubcomponent.Builder get() {
+          public UIModel_VerMobileActivity.VerMobileActivitySubcomponent.Builder get() {
             return new VerMobileActivitySubcomponentBuilder();
           }
         };
@@ -1097,7 +1095,7 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     this.bindAndroidInjectorFactoryProvider18 = (Provider) shopsActivitySubcomponentBuilderProvider;
-    // Like VerMobileActivity, this module type name carries a different prefix,
+    // This module type name carries a different prefix,
     // UIModel_ActivityOrderInfoActivity. The key used is OrderInfoActivity.class.
     this.orderInfoActivitySubcomponentBuilderProvider =
         new Factory<UIModel_ActivityOrderInfoActivity.OrderInfoActivitySubcomponent.Builder>() {
@@ -8927,11 +8925,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class VerMobileActivitySubcomponentBuilder
-      extends UIModel_ActivityVerMobileBinding.VerMobileActivitySubcomponent.Builder {
+      extends UIModel_VerMobileActivity.VerMobileActivitySubcomponent.Builder {
     private VerMobileActivity seedInstance;
 
     @Override
-    public UIModel_ActivityVerMobileBinding.VerMobileActivitySubcomponent build() {
+    public UIModel_VerMobileActivity.VerMobileActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(VerMobileActivity.class.getCanonicalName() + " must be set");
       }
@@ -8949,7 +8947,7 @@ public final class DaggerAppComponent implements AppComponent {
    * token, config, header parameters and the view-model factory.
    */
   private final class VerMobileActivitySubcomponentImpl
-      implements UIModel_ActivityVerMobileBinding.VerMobileActivitySubcomponent {
+      implements UIModel_VerMobileActivity.VerMobileActivitySubcomponent {
     private Provider<ViewModelProvider.Factory> bindViewModelFactoryProvider;
 
     private MembersInjector<VerMobileActivity> verMobileActivityMembersInjector;

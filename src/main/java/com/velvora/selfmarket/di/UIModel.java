@@ -208,12 +208,8 @@ abstract class UIModel {
     @ContributesAndroidInjector
     abstract MsgCodeActivity MsgCodeActivity();
 
-    /**
-     * The method name ends in Binding but the contributed type is VerMobileActivity; only the
-     * return type decides what gets injected.
-     */
     @ContributesAndroidInjector
-    abstract VerMobileActivity ActivityVerMobileBinding();
+    abstract VerMobileActivity VerMobileActivity();
 
     //商城首页
     @ContributesAndroidInjector

@@ -14,19 +14,18 @@ import dagger.multibindings.IntoMap;
 /**
  * 验证手机号
  */
-@Module(subcomponents = UIModel_ActivityVerMobileBinding.VerMobileActivitySubcomponent.class)
-public abstract class UIModel_ActivityVerMobileBinding {
+@Module(subcomponents = UIModel_VerMobileActivity.VerMobileActivitySubcomponent.class)
+public abstract class UIModel_VerMobileActivity {
 
     /**
      * Private constructor: the module is abstract and only holds a binding, so it is never
      * instantiated.
      */
-    private UIModel_ActivityVerMobileBinding() {
+    private UIModel_VerMobileActivity() {
     }
 
     /**
-     * Maps VerMobileActivity's class to its builder; the module is named after the contributing
-     * method, not the activity.
+     * Maps VerMobileActivity's class to its builder.
      */
     @Binds
     @IntoMap
