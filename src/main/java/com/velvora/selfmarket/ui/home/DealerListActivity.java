@@ -1,7 +1,7 @@
 /*
  * Shows a paged list of dealers that can be sorted by one of two orderBy values and narrowed by a
  * search keyword. onCreate reads any filter from the launching intent, sets up the list and
- * refresh layout, and calls loadData. loadData builds the query map in getParams_2 and feeds the
+ * refresh layout, and calls loadData. loadData builds the query map in buildQueryParams and feeds the
  * view model's result to one shared observer. That observer appends or replaces adapter items
  * depending on isLoadMore, or falls back to an empty view with a recent-browsing section. pageNum,
  * isLoadMore and orderBy are shared state, so every new query (sort change or search result) goes
@@ -138,7 +138,7 @@ public class DealerListActivity extends MarketBaseActivity<HomeShopListViewModel
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must run before loadData because it sets filter, which getParams_2 reads for the
+        // Must run before loadData because it sets filter, which buildQueryParams reads for the
         // keyword.
         initIntent();
         initEmptyView();
@@ -198,9 +198,9 @@ public class DealerListActivity extends MarketBaseActivity<HomeShopListViewModel
     }
 
     private void loadData() {
-        // Each call reads the current filter, orderBy and pageNum through getParams_2 and hands
+        // Each call reads the current filter, orderBy and pageNum through buildQueryParams and hands
         // the result to the shared observer.
-        mViewModel.searchReleaseDealerList(this, service, getParams_2(), mBinding).observe(this, observer);
+        mViewModel.searchReleaseDealerList(this, service, buildQueryParams(), mBinding).observe(this, observer);
     }
 
     private void setDataToAdapter(DealerVO dealer) {//为Adapter设置数据
@@ -224,7 +224,7 @@ public class DealerListActivity extends MarketBaseActivity<HomeShopListViewModel
         LogUtils.d("*******" + pageNum);
     };
 
-    private Map<String, Object> getParams_2() {//获取查询参数
+    private Map<String, Object> buildQueryParams() {//获取查询参数
         Map<String, Object> map = new HashMap<>();
         // The same keyword, or null when there is no filter, is sent as both dealerName and
         // brandName.

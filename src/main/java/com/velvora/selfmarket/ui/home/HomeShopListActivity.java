@@ -4,7 +4,7 @@
  * the incoming Filter, subscribes to filter and finish events, sets up the list, then calls
  * loadData. Every path that changes the query (filter event, search result, sort tab or load-more)
  * updates the shared fields filter, orderBy, priceSort, pageNum and isLoadMore, then calls
- * loadData. loadData builds the request with getParams_2 and sends every response to one observer,
+ * loadData. loadData builds the request with buildQueryParams and sends every response to one observer,
  * which fills the adapter or shows the empty state with recently browsed goods.
  */
 package com.velvora.selfmarket.ui.home;
@@ -187,7 +187,7 @@ public class HomeShopListActivity extends MarketBaseActivity<HomeShopListViewMod
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // initEmptyView shows loading first. initIntent must run before loadData so getParams_2
+        // initEmptyView shows loading first. initIntent must run before loadData so buildQueryParams
         // sees the incoming filter. initView must create the adapter before the observer can
         // receive data.
         initEmptyView();
@@ -275,7 +275,7 @@ public class HomeShopListActivity extends MarketBaseActivity<HomeShopListViewMod
         // latest request's result is passed to the same observer. The binding is passed through to
         // the view model.
         final int seq = ++requestSeq;
-        mViewModel.searchDealerGoodsList(this, marketService, getParams_2(), mBinding)
+        mViewModel.searchDealerGoodsList(this, marketService, buildQueryParams(), mBinding)
                 .observe(this, goodsListBase -> {
                     if (seq == requestSeq) {
                         observer.onChanged(goodsListBase);
@@ -488,7 +488,7 @@ public class HomeShopListActivity extends MarketBaseActivity<HomeShopListViewMod
      *
      * @return map
      */
-    private Map<String, Object> getParams_2() {
+    private Map<String, Object> buildQueryParams() {
         // Builds the request body from the current filter, the customer's store from globalConfig,
         // the sort fields and the page.
         Map<String, Object> map = new HashMap<>();

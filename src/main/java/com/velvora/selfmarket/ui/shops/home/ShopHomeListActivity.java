@@ -1,7 +1,7 @@
 /*
  * Shows a paged list of a dealer's goods, narrowed by a Filter passed in the intent and ordered by
  * the sort bar, checkboxes and search box. Every control change resets paging, then calls
- * loadingData, which builds request parameters in getParams_2 and attaches the shared observer to
+ * loadingData, which builds request parameters in buildQueryParams and attaches the shared observer to
  * the LiveData the ViewModel returns. The observer either replaces the list (first page) or
  * appends to it (load-more), chosen by isLoadMore. Pull-up load-more bumps pageNum, and an empty
  * page ends paging until the next reset. Item clicks open goods details or an add-to-cart dialog,
@@ -117,7 +117,7 @@ public class ShopHomeListActivity extends MarketBaseActivity<ShopListViewModel, 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Order matters: the empty view shows loading before the first request, filter must be
-        // read before getParams_2 runs, and the adapter must exist before the observer can
+        // read before buildQueryParams runs, and the adapter must exist before the observer can
         // deliver.
         super.onCreate(savedInstanceState);
         initEmptyView();
@@ -129,7 +129,7 @@ public class ShopHomeListActivity extends MarketBaseActivity<ShopListViewModel, 
 
     private void initIntent() {
         isLoadMore = false;
-        // Null when the extra is absent; getParams_2 then sends no filter fields.
+        // Null when the extra is absent; buildQueryParams then sends no filter fields.
         filter = getIntent().getParcelableExtra(REQUEST_DATA);
     }
 
@@ -205,7 +205,7 @@ public class ShopHomeListActivity extends MarketBaseActivity<ShopListViewModel, 
         // Parameters are rebuilt from the current fields on every call, and only the latest
         // request's result is passed to the shared observer.
         final int seq = ++requestSeq;
-        mViewModel.searchDealerGoodsList(this, getParams_2(), mBinding).observe(this, goodsListBase -> {
+        mViewModel.searchDealerGoodsList(this, buildQueryParams(), mBinding).observe(this, goodsListBase -> {
             if (seq == requestSeq) {
                 observer.onChanged(goodsListBase);
             }
@@ -320,7 +320,7 @@ public class ShopHomeListActivity extends MarketBaseActivity<ShopListViewModel, 
      * Brand lists become comma-joined strings: brands with ids 3 and 7 named A and B give brandId
      * "3,7" and brandName "A,B".
      */
-    private Map<String, Object> getParams_2() {
+    private Map<String, Object> buildQueryParams() {
         Map<String, Object> map = new HashMap<>();
 
         if (filter != null) {
@@ -438,7 +438,7 @@ public class ShopHomeListActivity extends MarketBaseActivity<ShopListViewModel, 
     }
 
     /**
-     * A submit resets paging, stores the query for getParams_2, shows it on the search button and
+     * A submit resets paging, stores the query for buildQueryParams, shows it on the search button and
      * reloads. Typing alone triggers no search.
      */
     MaterialSearchView.OnQueryTextListener queryTextListener = new MaterialSearchView.OnQueryTextListener() {
