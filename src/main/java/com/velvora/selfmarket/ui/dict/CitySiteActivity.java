@@ -226,7 +226,7 @@ public class CitySiteActivity extends MarketBaseActivity<LocationVM, ActivityCit
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Filtering runs on every change, so clearing the box restores the indexed list at
                 // once.
-                filterData2(s.toString());
+                filterData(s.toString());
             }
 
             @Override
@@ -304,7 +304,7 @@ public class CitySiteActivity extends MarketBaseActivity<LocationVM, ActivityCit
         }));
     }
 
-    private void filterData2(String filterStr) {
+    private void filterData(String filterStr) {
         // A new adapter over the current mlist is built on every text change, so each search
         // covers the most recently loaded list.
         mSearchCityAdapter = new SearchCityAdapter(this, mlist);
