@@ -8,11 +8,11 @@ import java.util.Comparator;
 public class CitySiteComparator implements Comparator {
 
 	@Override
-	public int compare(Object arg0, Object arg1) {
-		CitySite English0 = (CitySite) arg0;
-		CitySite English1 = (CitySite) arg1;
-		String initial0 = English0.getInitial();
-		String initial1 = English1.getInitial();
+	public int compare(Object first, Object second) {
+		CitySite firstSite = (CitySite) first;
+		CitySite secondSite = (CitySite) second;
+		String initial0 = firstSite.getInitial();
+		String initial1 = secondSite.getInitial();
 		int flag;
 		// Null initials are ordered before non-null ones; two null initials compare as equal.
 		if (initial0 != null && initial1 != null) {
