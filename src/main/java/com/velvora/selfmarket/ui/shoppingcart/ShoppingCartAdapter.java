@@ -235,8 +235,8 @@ public class ShoppingCartAdapter<T> extends RecyclerView.Adapter<ShoppingCartAda
                         List<GroupGoods> groupGoodsList=shoppingCartDealer.groupGoodsVoList;
                         if (groupGoodsList!=null){
                             for (GroupGoods groupGoods: groupGoodsList){
-                                for (ShoppingCartGoodsResponse scgr: groupGoods.shoppingCartGoodsResponseVo){
-                                    scgr.choiceOrNo=!checkImageView.isChecked();
+                                for (ShoppingCartGoodsResponse cartGoods: groupGoods.shoppingCartGoodsResponseVo){
+                                    cartGoods.choiceOrNo=!checkImageView.isChecked();
                                 }
                             }
                         }
@@ -256,8 +256,8 @@ public class ShoppingCartAdapter<T> extends RecyclerView.Adapter<ShoppingCartAda
                 boolean checked=true;
                 if (groupGoodsList!=null){
                     for (GroupGoods groupGoods: groupGoodsList){
-                        for (ShoppingCartGoodsResponse scgr: groupGoods.shoppingCartGoodsResponseVo){
-                            if (!scgr.isChoiceOrNo()) checked=false;
+                        for (ShoppingCartGoodsResponse cartGoods: groupGoods.shoppingCartGoodsResponseVo){
+                            if (!cartGoods.isChoiceOrNo()) checked=false;
                       }
                 }
             }
@@ -392,8 +392,8 @@ public class ShoppingCartAdapter<T> extends RecyclerView.Adapter<ShoppingCartAda
                 int i=0;
                 if (groupGoodsList!=null){
                     for (GroupGoods groupGoods: groupGoodsList){
-                        for (ShoppingCartGoodsResponse scgr: groupGoods.shoppingCartGoodsResponseVo){
-                            if (getSelectedGoods()!=null && getSelectedGoods().contains(scgr)){
+                        for (ShoppingCartGoodsResponse cartGoods: groupGoods.shoppingCartGoodsResponseVo){
+                            if (getSelectedGoods()!=null && getSelectedGoods().contains(cartGoods)){
                                 i++;
                             }
                         }
@@ -427,8 +427,8 @@ public class ShoppingCartAdapter<T> extends RecyclerView.Adapter<ShoppingCartAda
         List<GroupGoods> groupGoodsList=scd.groupGoodsVoList;
         if (groupGoodsList!=null){
             for (GroupGoods groupGoods: groupGoodsList){
-                for (ShoppingCartGoodsResponse scgr: groupGoods.shoppingCartGoodsResponseVo){
-                    goodsList.add(scgr);
+                for (ShoppingCartGoodsResponse cartGoods: groupGoods.shoppingCartGoodsResponseVo){
+                    goodsList.add(cartGoods);
                 }
             }
         }
