@@ -279,11 +279,11 @@ public class OrderInfoActivity extends MarketBaseActivity<EmptyVM, ActivityOrder
             // this state also shows the latest logistics event when one is present.
             case CANCELING:
                 mBinding.tvState.setText("取消中");
-                String processState1 = orderDetail.refundStatusDesc;
-                if (!(TextUtils.isEmpty(processState1)) && processState1.contains("退款失败")) {
-                    processState1 = processState1.replace("退款失败", "退款中");
+                String refundProgress = orderDetail.refundStatusDesc;
+                if (!(TextUtils.isEmpty(refundProgress)) && refundProgress.contains("退款失败")) {
+                    refundProgress = refundProgress.replace("退款失败", "退款中");
                 }
-                mBinding.tvTkProgress.setText(processState1);
+                mBinding.tvTkProgress.setText(refundProgress);
                 mBinding.tvCancelReason.setText(orderDetail.cancelReason);
                 mBinding.tvCancelTime.setText(TimeUtil.format(orderDetail.cancelTime));
                 if (orderDetail.logisticsVo != null) {
