@@ -161,12 +161,12 @@ public class RegisterActivity extends MarketBaseActivity<RegisterViewModel, Acti
      */
     private void doNext(){
         Intent intent = new Intent(this, RegisterMerchantActivity.class);
-        Intent intent2 = getIntent();
+        Intent incoming = getIntent();
         // Both extras are forwarded only as a pair. With siteId 0 (the default when the extra is
         // absent) or an empty cityName, such as siteId 12 with cityName null, neither value is put
         // on the new Intent.
-        long siteId = intent2.getLongExtra("siteId", 0);
-        String cityName = intent2.getStringExtra("cityName");
+        long siteId = incoming.getLongExtra("siteId", 0);
+        String cityName = incoming.getStringExtra("cityName");
         if(!TextUtils.isEmpty(cityName) && siteId != 0){
             intent.putExtra("siteId", siteId);
             intent.putExtra("cityName", cityName);
