@@ -256,12 +256,12 @@ public class VerMobileActivity extends MarketBaseActivity<RegisterViewModel, Act
                                             finish();
                                             break;
                                         case FROM_RESET_PWD:
-                                            Intent intent2 = new Intent(getApplicationContext(), ResetPwdActivity.class);
-                                            intent2.putExtra("phoneNumber", mBinding.etUsername.getText().toString());
+                                            Intent resetIntent = new Intent(getApplicationContext(), ResetPwdActivity.class);
+                                            resetIntent.putExtra("phoneNumber", mBinding.etUsername.getText().toString());
                                             // The validated code is passed on as captcha together
                                             // with the number.
-                                            intent2.putExtra("captcha", mBinding.etVercode.getText().toString());
-                                            startActivity(intent2);
+                                            resetIntent.putExtra("captcha", mBinding.etVercode.getText().toString());
+                                            startActivity(resetIntent);
                                             finish();
                                             break;
 
@@ -269,9 +269,9 @@ public class VerMobileActivity extends MarketBaseActivity<RegisterViewModel, Act
                                             // Starts a new instance of this screen in step-two
                                             // mode and finishes this one, so Back does not return
                                             // to the first step.
-                                            Intent intent3 = new Intent(getApplicationContext(), VerMobileActivity.class);
-                                            intent3.putExtra(VerMobileActivity.FROM_TYPE, VerMobileActivity.FROM_UPDATE_MOBILE_NEW);
-                                            startActivity(intent3);
+                                            Intent newMobileIntent = new Intent(getApplicationContext(), VerMobileActivity.class);
+                                            newMobileIntent.putExtra(VerMobileActivity.FROM_TYPE, VerMobileActivity.FROM_UPDATE_MOBILE_NEW);
+                                            startActivity(newMobileIntent);
                                             finish();
                                             break;
                                     }
@@ -375,8 +375,8 @@ public class VerMobileActivity extends MarketBaseActivity<RegisterViewModel, Act
                 break;
             // The chosen site comes back through onActivityResult under REQUEST_CODE_CITY_SITE.
             case R.id.btn_switch_site:
-                Intent intent1 = new Intent(this, CitySiteActivity.class);
-                startActivityForResult(intent1, REQUEST_CODE_CITY_SITE);
+                Intent citySiteIntent = new Intent(this, CitySiteActivity.class);
+                startActivityForResult(citySiteIntent, REQUEST_CODE_CITY_SITE);
                 break;
         }
     }
