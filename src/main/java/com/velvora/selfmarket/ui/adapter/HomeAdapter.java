@@ -85,14 +85,14 @@ public class HomeAdapter extends CommonRecyclerAdapter<HomeFloorVO, HomeAdapter.
         }
         holder.getBinding().banner.setBannerStyle(1).setIndicatorGravity(6)
                 .setImageLoader(new GlideImageLoader()).setBannerAnimation(Transformer.Default)
-                .setOnBannerListener(position1 -> {
-                    // position1 indexes the filtered bannerList, so it is mapped back to the
+                .setOnBannerListener(bannerIndex -> {
+                    // bannerIndex indexes the filtered bannerList, so it is mapped back to the
                     // matching entry of b2bFloorBannerList.
                     if (homeFloor.b2bFloorBannerList.size() > 0) {
                         HomeFloorBannerVO homeBannerVO = null;
                         int shown = 0;
                         for (HomeFloorBannerVO b : homeFloor.b2bFloorBannerList) {
-                            if (!TextUtils.isEmpty(b.picUrl) && shown++ == position1) {
+                            if (!TextUtils.isEmpty(b.picUrl) && shown++ == bannerIndex) {
                                 homeBannerVO = b;
                                 break;
                             }
