@@ -72,7 +72,7 @@ public class BrandFragment extends BaseFragment<BrandViewModel, FragmentBrandBin
         mBinding.get().recycleView.setAdapter(adapter);
         mBinding.get().recycleView.addItemDecoration(new RecyclerGridSpace(10, getHoldingActivity()
                 .getResources().getColor(R.color.white)));
-        adapter.setOnItemClickListener((view1, i) -> {
+        adapter.setOnItemClickListener((itemView, i) -> {
             // Only one brand is ever in the filter: earlier selections are cleared before adding
             // the tapped one.
             filter.brandList.clear();
