@@ -121,7 +121,7 @@ public abstract class BaseActivity<VM extends BaseViewModel,VB extends ViewDataB
             }
             mToolbar = new HiveToolbar(toolbar,getSupportActionBar(),mThemeColor);
             mToolbar.setTitle(String.valueOf(getTitle()));
-            toolbar.setNavigationOnClickListener(v1 -> finish());
+            toolbar.setNavigationOnClickListener(view -> finish());
         }
     }
 
