@@ -479,19 +479,19 @@ public class StoreAddActivity extends MarketBaseActivity<StoreVM, ActivityStoreA
                 break;
             }
             case R.id.iv_merMainName: {
-                showEditDialog("主要联系人", mBinding.tvMerMainName, false, (v1) -> mViewModel.isValidMerMainName(v1));
+                showEditDialog("主要联系人", mBinding.tvMerMainName, false, (text) -> mViewModel.isValidMerMainName(text));
                 break;
             }
             case R.id.iv_merMainPhone: {
-                showEditDialog("主要联系人电话", mBinding.tvMerMainPhone, true, (v1) -> mViewModel.isValidMobile(v1));
+                showEditDialog("主要联系人电话", mBinding.tvMerMainPhone, true, (text) -> mViewModel.isValidMobile(text));
                 break;
             }
             case R.id.iv_merOtherName: {
-                showEditDialog("次要联系人", mBinding.tvMerOtherName, false, v1 -> true);
+                showEditDialog("次要联系人", mBinding.tvMerOtherName, false, text -> true);
                 break;
             }
             case R.id.iv_merOtherPhone: {
-                showEditDialog("次要联系人电话", mBinding.tvMerOtherPhone, true, v1 -> true);
+                showEditDialog("次要联系人电话", mBinding.tvMerOtherPhone, true, text -> true);
                 break;
             }
             case R.id.btn_merLocation: {
