@@ -312,7 +312,7 @@ public class MerInputActivity extends MarketBaseActivity<EmptyVM, ActivityInputM
             }
         });
         // Tapping the dimmed area outside the panel closes the popup, just like the close icon.
-        binding.masker.setOnClickListener(v2 -> popupWindow.dismiss());
+        binding.masker.setOnClickListener(v -> popupWindow.dismiss());
         // 设置窗口的dismiss事件
         popupWindow.setOnDismissListener(this::exitAnimator);
         // 显示PopupWindow
