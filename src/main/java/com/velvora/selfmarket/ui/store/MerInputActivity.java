@@ -335,11 +335,11 @@ public class MerInputActivity extends MarketBaseActivity<EmptyVM, ActivityInputM
      * right, both over 200 ms. The panel must already be measured, or the slide would start at 0.
      */
     private void enterAnimator() {
-        ObjectAnimator anim1 = ObjectAnimator.ofFloat(binding.masker, "alpha", 0, .5f);
-        ObjectAnimator anim2 = ObjectAnimator.ofFloat(binding.merInfo, "translationX", binding.merInfo.getWidth(), 0);
+        ObjectAnimator maskFade = ObjectAnimator.ofFloat(binding.masker, "alpha", 0, .5f);
+        ObjectAnimator panelSlide = ObjectAnimator.ofFloat(binding.merInfo, "translationX", binding.merInfo.getWidth(), 0);
         AnimatorSet enterSet = new AnimatorSet();
         enterSet.setDuration(200);
-        enterSet.playTogether(anim1, anim2);
+        enterSet.playTogether(maskFade, panelSlide);
         enterSet.setInterpolator(new AccelerateDecelerateInterpolator());
         enterSet.start();
     }
@@ -348,11 +348,11 @@ public class MerInputActivity extends MarketBaseActivity<EmptyVM, ActivityInputM
      * over 200 ms. It runs from the popup's dismiss listener and reads the current binding field.
      */
     private void exitAnimator() {
-        ObjectAnimator anim1 = ObjectAnimator.ofFloat(binding.masker, "alpha", .5f, 0f);
-        ObjectAnimator anim2 = ObjectAnimator.ofFloat(binding.merInfo, "translationX", 0, binding.merInfo.getWidth());
+        ObjectAnimator maskFade = ObjectAnimator.ofFloat(binding.masker, "alpha", .5f, 0f);
+        ObjectAnimator panelSlide = ObjectAnimator.ofFloat(binding.merInfo, "translationX", 0, binding.merInfo.getWidth());
         AnimatorSet exitSet = new AnimatorSet();
         exitSet.setDuration(200);
-        exitSet.playTogether(anim1, anim2);
+        exitSet.playTogether(maskFade, panelSlide);
         exitSet.setInterpolator(new AccelerateDecelerateInterpolator());
         exitSet.addListener(new Animator.AnimatorListener() {
             @Override
