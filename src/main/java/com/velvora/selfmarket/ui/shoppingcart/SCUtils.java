@@ -143,10 +143,10 @@ public class SCUtils {
      * Compares element by element with Sku.equals, so order matters: the same SKUs in another
      * order, or lists of different sizes, return false.
      */
-    public static boolean equals(List<Sku> sku1, List<Sku> sku2) {
-        if (sku1.size() == sku2.size()) {
-            for (int i = 0; i < sku1.size(); i++) {
-                if (!sku1.get(i).equals(sku2.get(i))) {
+    public static boolean equals(List<Sku> first, List<Sku> second) {
+        if (first.size() == second.size()) {
+            for (int i = 0; i < first.size(); i++) {
+                if (!first.get(i).equals(second.get(i))) {
                     return false;
                 }
             }
