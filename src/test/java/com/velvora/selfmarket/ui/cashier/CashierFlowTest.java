@@ -155,11 +155,11 @@ public class CashierFlowTest {
         PayPwdActivity change = open(PayPwdActivity.class, new Intent(RuntimeEnvironment.getApplication(), PayPwdActivity.class)
                 .putExtra(PayPwdActivity.ACTION_TYPE, PayPwdActivity.ACTION_UPDATE));
         type(change.findViewById(R.id.virtualKeyboardView), "246810" + "112233" + "112233");
-        int mark1 = logMark();
+        int changeMark = logMark();
         tap(change.findViewById(R.id.btn_next));
         MsgCodeActivity confirm = open(MsgCodeActivity.class, next(change));
-        await(() -> smsCode("13800000003", mark1) != null);
-        text(confirm, R.id.et_code, smsCode("13800000003", mark1));
+        await(() -> smsCode("13800000003", changeMark) != null);
+        text(confirm, R.id.et_code, smsCode("13800000003", changeMark));
         tap(confirm.findViewById(R.id.btn_dopay));
         await(confirm::isFinishing);
         assertEquals("支付密码修改成功", ShadowToast.getTextOfLatestToast());
@@ -168,10 +168,10 @@ public class CashierFlowTest {
         Intent forget = new Intent(RuntimeEnvironment.getApplication(), MsgCodeActivity.class)
                 .putExtra(MsgCodeActivity.INTENT_PARAM, MsgCodeActivity.INTENT_FORGET);
         MsgCodeActivity check = open(MsgCodeActivity.class, forget);
-        int mark2 = logMark();
+        int forgetMark = logMark();
         tap(check.findViewById(R.id.btn_get_msgcode));
-        await(() -> smsCode("13800000003", mark2) != null);
-        text(check, R.id.et_code, smsCode("13800000003", mark2));
+        await(() -> smsCode("13800000003", forgetMark) != null);
+        text(check, R.id.et_code, smsCode("13800000003", forgetMark));
         tap(check.findViewById(R.id.btn_dopay));
         PayPwdActivity reset = open(PayPwdActivity.class, next(check));
         type(reset.findViewById(R.id.virtualKeyboardView), "135790");
