@@ -183,9 +183,9 @@ public class GoodsUtil {
         Map<String,Integer> map = new HashMap<>();
         // Segments are consumed largest unit first, each taking what it can from the remainder;
         // 257 gives 2 箱, 5 盒, 7 个. Repeated unit names overwrite earlier map entries.
-        for (String unit1 : units) {
-            String unit = unit1.substring(unit1.length() - 1, unit1.length());
-            int unitNum = Integer.parseInt(unit1.substring(0, unit1.length() - 1));
+        for (String segment : units) {
+            String unit = segment.substring(segment.length() - 1, segment.length());
+            int unitNum = Integer.parseInt(segment.substring(0, segment.length() - 1));
             map.put(unit,quantity/(mainNum / unitNum));
             quantity = quantity % (mainNum / unitNum);
         }
@@ -201,9 +201,9 @@ public class GoodsUtil {
             mainNum = Integer.parseInt(units[units.length-1].substring(0, units[units.length-1].length() - 1));
         }
         Map<String,Integer> map = new HashMap<>();
-        for (String unit1 : units) {
-            String unit = unit1.substring(unit1.length() - 1, unit1.length());
-            int unitNum = Integer.parseInt(unit1.substring(0, unit1.length() - 1));
+        for (String segment : units) {
+            String unit = segment.substring(segment.length() - 1, segment.length());
+            int unitNum = Integer.parseInt(segment.substring(0, segment.length() - 1));
             // Each unit is computed from the full quantity, not the remainder; 257 gives 2 箱, 25
             // 盒, 257 个.
             int mu = (mainNum / unitNum);
