@@ -517,7 +517,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeMainBi
 		});
 
 		contentView.findViewById(R.id.popwin_supplier_list_bottom).setOnClickListener(
-				arg0 -> popMenu.dismiss());
+				v -> popMenu.dismiss());
 	}
 
 	/**
@@ -554,7 +554,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeMainBi
 		});
 
 		contentView.findViewById(R.id.popwin_supplier_list_bottom).setOnClickListener(
-				arg0 -> popMenu.dismiss());
+				v -> popMenu.dismiss());
 
 		if (Build.VERSION.SDK_INT >= 24) {
 			int location[] = new int[2];
