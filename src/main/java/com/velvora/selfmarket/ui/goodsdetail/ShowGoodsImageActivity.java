@@ -81,7 +81,7 @@ public class ShowGoodsImageActivity extends BaseActivity<EmptyVM, ActivityShowIm
     PhotoViewAttacher.OnPhotoTapListener listener = (view, x, y) -> finish();
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
