@@ -46,17 +46,17 @@ public class ShoppingCartVM extends BaseFragmentViewModel {
                         // Each group's goods list must be non-null, unlike the dealer and group
                         // lists, which are null-checked.
                         for (int i = 0; i < groupGoods.shoppingCartGoodsResponseVo.size(); i++) {
-                            ShoppingCartGoodsResponse scgr = groupGoods.shoppingCartGoodsResponseVo.get(i);
-                            splitPicUrl(scgr);
+                            ShoppingCartGoodsResponse cartGoods = groupGoods.shoppingCartGoodsResponseVo.get(i);
+                            splitPicUrl(cartGoods);
                             // Only the first goods of a group carries the group, which marks where
                             // the group starts in the flat list.
                             if (i == 0) {
-                                scgr.groupGoods = groupGoods;
+                                cartGoods.groupGoods = groupGoods;
                             }
-                            if (scgr.isChoiceOrNo()) {
+                            if (cartGoods.isChoiceOrNo()) {
                                 chooseCount++;
                             }
-                            shoppingCarts.add(scgr);
+                            shoppingCarts.add(cartGoods);
                         }
 
                     }
@@ -75,13 +75,13 @@ public class ShoppingCartVM extends BaseFragmentViewModel {
                 if (groupGoodsList != null) {
                     for (GroupGoods groupGoods : groupGoodsList) {
                         for (int i = 0; i < groupGoods.shoppingCartGoodsResponseVo.size(); i++) {
-                            ShoppingCartGoodsResponse scgr = groupGoods.shoppingCartGoodsResponseVo.get(i);
-                            splitPicUrl(scgr);
+                            ShoppingCartGoodsResponse cartGoods = groupGoods.shoppingCartGoodsResponseVo.get(i);
+                            splitPicUrl(cartGoods);
                             if (i == 0) {
-                                scgr.groupGoods = groupGoods;
+                                cartGoods.groupGoods = groupGoods;
                             }
-                            scgr.unAvailableTag = true;
-                            shoppingCarts.add(scgr);
+                            cartGoods.unAvailableTag = true;
+                            shoppingCarts.add(cartGoods);
                         }
 
                     }
@@ -103,8 +103,8 @@ public class ShoppingCartVM extends BaseFragmentViewModel {
             List<GroupGoods> groupGoodsList = scd.groupGoodsVoList;
             if (groupGoodsList != null) {
                 for (GroupGoods groupGoods : groupGoodsList) {
-                    for (ShoppingCartGoodsResponse scgr : groupGoods.shoppingCartGoodsResponseVo) {
-                        list.add(scgr);
+                    for (ShoppingCartGoodsResponse cartGoods : groupGoods.shoppingCartGoodsResponseVo) {
+                        list.add(cartGoods);
                     }
                 }
             }
@@ -122,8 +122,8 @@ public class ShoppingCartVM extends BaseFragmentViewModel {
             List<GroupGoods> groupGoodsList = scd.groupGoodsVoList;
             if (groupGoodsList != null) {
                 for (GroupGoods groupGoods : groupGoodsList) {
-                    for (ShoppingCartGoodsResponse scgr : groupGoods.shoppingCartGoodsResponseVo) {
-                        if (scgr.isChoiceOrNo()) {
+                    for (ShoppingCartGoodsResponse cartGoods : groupGoods.shoppingCartGoodsResponseVo) {
+                        if (cartGoods.isChoiceOrNo()) {
                             selectedAll = true;
                         } else {
                             // Returns on the first unchosen goods without scanning the rest.

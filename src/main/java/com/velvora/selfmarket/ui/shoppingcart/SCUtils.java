@@ -48,8 +48,8 @@ public class SCUtils {
                 if (groupGoodsList!=null){
                     for (GroupGoods groupGoods : groupGoodsList) {
                         for (int i = 0; i < groupGoods.shoppingCartGoodsResponseVo.size(); i++) {
-                            ShoppingCartGoodsResponse scgr = groupGoods.shoppingCartGoodsResponseVo.get(i);
-                            if (scgr.isChoiceOrNo()) {
+                            ShoppingCartGoodsResponse cartGoods = groupGoods.shoppingCartGoodsResponseVo.get(i);
+                            if (cartGoods.isChoiceOrNo()) {
                                 count++;
                             }
                         }

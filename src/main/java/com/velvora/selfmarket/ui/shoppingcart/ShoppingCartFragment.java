@@ -344,8 +344,8 @@ public class ShoppingCartFragment extends MarketFragment<ShoppingCartVM, Fragmen
         StringBuffer stringBuffer = new StringBuffer();
         for (GroupGoods groupGoods : groupGoodsList) {
             for (int i = 0; i < groupGoods.shoppingCartGoodsResponseVo.size(); i++) {
-                ShoppingCartGoodsResponse scgr = groupGoods.shoppingCartGoodsResponseVo.get(i);
-                stringBuffer.append(scgr.skuId).append(",");
+                ShoppingCartGoodsResponse cartGoods = groupGoods.shoppingCartGoodsResponseVo.get(i);
+                stringBuffer.append(cartGoods.skuId).append(",");
             }
         }
         // Nothing is sent for a dealer with no goods lines; otherwise the trailing comma is
@@ -366,8 +366,8 @@ public class ShoppingCartFragment extends MarketFragment<ShoppingCartVM, Fragmen
         StringBuffer stringBuffer = new StringBuffer();
         List<ShoppingCartGoodsResponse> goodsResponseList = mViewModel.getAllGoods(mSCLResult);
         for (int i = 0; i < goodsResponseList.size(); i++) {
-            ShoppingCartGoodsResponse scgr = goodsResponseList.get(i);
-            stringBuffer.append(scgr.skuId).append(",");
+            ShoppingCartGoodsResponse cartGoods = goodsResponseList.get(i);
+            stringBuffer.append(cartGoods.skuId).append(",");
         }
         // An empty cart sends no request.
         if (!TextUtils.isEmpty(stringBuffer)) {
@@ -455,8 +455,8 @@ public class ShoppingCartFragment extends MarketFragment<ShoppingCartVM, Fragmen
         // The favourite request sends only the sku ids, in selection order.
         long[] skuIds = new long[goodsResponseList.size()];
         for (int i = 0; i < skuIds.length; i++) {
-            ShoppingCartGoodsResponse scgr = goodsResponseList.get(i);
-            skuIds[i] = scgr.skuId;
+            ShoppingCartGoodsResponse cartGoods = goodsResponseList.get(i);
+            skuIds[i] = cartGoods.skuId;
         }
         shoppingCartService.batchAdd(globalToken.getUserId(), skuIds).observe(this, new MarketObserver<Boolean>(getActivity()) {
             @Override
@@ -499,12 +499,12 @@ public class ShoppingCartFragment extends MarketFragment<ShoppingCartVM, Fragmen
                     if (groupGoodsList != null) {
                         for (GroupGoods groupGoods : groupGoodsList) {
                             for (Iterator<ShoppingCartGoodsResponse> it = groupGoods.shoppingCartGoodsResponseVo.iterator(); it.hasNext(); ) {
-                                ShoppingCartGoodsResponse scgr = it.next();
+                                ShoppingCartGoodsResponse cartGoods = it.next();
                                 // Every goods line, selected or not, gets the customer's orgtid as
                                 // agentDealerId before filtering; only the selected ones survive
                                 // into the confirm request.
-                                scgr.agentDealerId = globalConfig.getCustInfo().orgtid;
-                                if (!scgr.isChoiceOrNo()) {
+                                cartGoods.agentDealerId = globalConfig.getCustInfo().orgtid;
+                                if (!cartGoods.isChoiceOrNo()) {
                                     //没有选中的直接拿出去
                                     it.remove();
                                 } else {
@@ -589,8 +589,8 @@ public class ShoppingCartFragment extends MarketFragment<ShoppingCartVM, Fragmen
     private void deleteGoods(List<ShoppingCartGoodsResponse> goodsResponseList) {
         showWaitDialog();
         StringBuffer stringBuffer = new StringBuffer();
-        for (ShoppingCartGoodsResponse scgr : goodsResponseList) {
-            stringBuffer.append(scgr.skuId).append(",");
+        for (ShoppingCartGoodsResponse cartGoods : goodsResponseList) {
+            stringBuffer.append(cartGoods.skuId).append(",");
         }
         // Assumes a non-empty list; callers check for an empty selection first, and an empty list
         // would make the index -1 here and throw.
