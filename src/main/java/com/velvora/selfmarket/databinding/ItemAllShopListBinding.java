@@ -166,15 +166,15 @@ public class ItemAllShopListBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         // BR.shopList is this layout's id for the shop list variable; any other id is refused by
         // returning false.
         if (BR.shopList == variableId) {
             setShopList((AllShopList) variable);
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     public void setShopList(@Nullable AllShopList ShopList) {

@@ -117,15 +117,15 @@ public class ItemAssortListBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         // BR.brands is the variable id for brands in this layout; other ids return false and the
         // object is not stored.
         if (BR.brands == variableId) {
             setBrands((BrandBlock) variable);
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     public void setBrands(@Nullable BrandBlock Brands) {
