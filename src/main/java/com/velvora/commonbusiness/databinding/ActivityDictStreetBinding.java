@@ -63,12 +63,12 @@ public class ActivityDictStreetBinding extends ViewDataBinding {
         this.etSearch = (ClearEditText) bindings[4];
         this.luncherLayout = (LinearLayout) bindings[8];
         this.luncherScrollview = (HorizontalScrollView) bindings[7];
-        (this.rootLayout = (LinearLayout) bindings[0]).setTag((Object)null);
-        (this.frameLayout = (FrameLayout) bindings[1]).setTag((Object)null);
+        (this.rootLayout = (LinearLayout) bindings[0]).setTag(null);
+        (this.frameLayout = (FrameLayout) bindings[1]).setTag(null);
         // Typed as a plain View and nullable, so it may be absent from some layout variants.
         this.progressBar = (View) bindings[3];
         this.searchList = (ListView) bindings[9];
-        (this.viewFlipper = (ViewFlipper) bindings[2]).setTag((Object)null);
+        (this.viewFlipper = (ViewFlipper) bindings[2]).setTag(null);
         // The binding is stored on the root tag so DataBindingUtil can find it again from the
         // view.
         this.setRootTag(root);

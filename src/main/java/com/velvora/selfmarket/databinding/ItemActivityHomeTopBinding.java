@@ -67,14 +67,14 @@ public class ItemActivityHomeTopBinding extends ViewDataBinding {
         this.homeTopGoods = (LinearLayout) bindings[0];
         // Clearing the tag keeps the view from matching the tag scheme again if the layout is
         // bound a second time.
-        this.homeTopGoods.setTag((Object)null);
+        this.homeTopGoods.setTag(null);
         this.icGoods = (ImageView) bindings[1];
-        this.icGoods.setTag((Object)null);
+        this.icGoods.setTag(null);
         this.idIndexGalleryItemText = (TextView) bindings[2];
-        this.idIndexGalleryItemText.setTag((Object)null);
+        this.idIndexGalleryItemText.setTag(null);
         this.ivShoppingCart = (ImageButton) bindings[6];
         this.mboundView3 = (TextView) bindings[3];
-        this.mboundView3.setTag((Object)null);
+        this.mboundView3.setTag(null);
         this.tvPrice = (TextView) bindings[5];
         this.tvShopTag = (TextView) bindings[4];
         // Must run before invalidateAll so bind() can find this binding from the root view.
