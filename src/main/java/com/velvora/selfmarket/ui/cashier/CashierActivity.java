@@ -441,14 +441,9 @@ public class CashierActivity extends MarketBaseActivity<EmptyVM, ActivityCashier
                 }
             } else if (data != null) {
                 // Any other result code with a result intent shows the msg extra as a long toast.
-                String msg;
-                msg = data.getStringExtra("msg");
+                String msg = data.getStringExtra("msg");
                 Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_LONG).show();
             }
-        }
-        if (data != null) {
-            String code = data.getStringExtra("code");
-            String msg = data.getStringExtra("msg");
         }
     }
 
