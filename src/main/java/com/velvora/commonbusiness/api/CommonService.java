@@ -30,14 +30,9 @@ public interface CommonService {
     @POST("auth/login")
     LiveData<ApiResponse<BaseResponse<LoginResult>>> login(@Field("loginName") String username, @Field("password") String pwd);
 
-    /**
-     * Marked form-encoded but declares no fields.
-     */
-    @FormUrlEncoded
     @POST("auth/logout")
     LiveData<ApiResponse<BaseResponse<EmptyResult>>> logout();
 
-    @FormUrlEncoded
     @POST("auth/validate")
     LiveData<ApiResponse<BaseResponse<EmptyResult>>> validate();
 

@@ -2,19 +2,29 @@ package com.velvora.commonbusiness.ui;
 
 import static com.velvora.selfmarket.ui.user.ServerSession.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import com.velvora.commonbusiness.R;
+import com.velvora.commonbusiness.api.ApiResponse;
+import com.velvora.commonbusiness.api.CommonService;
+import com.velvora.commonbusiness.api.GlobalToken;
+import com.velvora.commonbusiness.api.SimpleCallback;
+import com.velvora.commonbusiness.bean.Status;
+import com.velvora.commonbusiness.di.ApiModule;
+import com.velvora.commonbusiness.repository.LoginRepository_Factory;
 import com.velvora.commonbusiness.ui.dict.StreetDictActivity;
 import com.velvora.commonbusiness.vo.County;
+import com.velvora.commonbusiness.vo.EmptyResult;
 import com.velvora.commonbusiness.vo.Province;
 import com.velvora.commonbusiness.vo.Street;
 import com.velvora.selfmarket.Tap;
@@ -29,9 +39,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The address picker and the simple login screen of the commonbusiness library, against the server stand-in. */
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The address picker, the simple login screen and the logout call of the commonbusiness library,
+ * against the server stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CommonScreensTest {
 
@@ -93,6 +111,41 @@ public class CommonScreensTest {
         Tap.tap(screen.findViewById(R.id.btn_login));
         await(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("phone='13800000001'"));
+    }
+
+    @Test
+    public void logoutEndsTheSessionThatValidateChecked() throws Exception {
+        String url = ServerSession.start();
+        ServerSession.logIn("13800000001", "shop1234");
+        ApiModule module = new ApiModule(RuntimeEnvironment.getApplication());
+        GlobalToken token = module.provideGlobalToken();
+        CommonService service = module.provideApiService(module.provideRestAdapter(module.provideOkHttpClient(
+                module.provideCommonParamsInterceptor(token, module.provideDeviceInfo(), module.provideHeader(url))), url));
+        FragmentActivity owner = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        List<Integer> validated = new ArrayList<>();
+        service.validate().observe(owner, answer -> validated.add(answer.body.getStatus().getStatusCode()));
+        await(() -> !validated.isEmpty());
+        assertEquals(Arrays.asList(0), validated);
+
+        List<EmptyResult> loggedOut = new ArrayList<>();
+        LoginRepository_Factory.newLoginRepository(service, token).logout(owner, new SimpleCallback<EmptyResult>() {
+            @Override
+            public void onComplete(EmptyResult data) {
+                loggedOut.add(data);
+            }
+
+            @Override
+            public void onBusinessError(Status status) {
+            }
+
+            @Override
+            public void onNetworkError(ApiResponse data) {
+            }
+        });
+        await(() -> !loggedOut.isEmpty());
+        assertEquals(1, loggedOut.size());
+        assertNull(token.getFwToken());
     }
 
     /** Waits for the list to load and taps the row showing that name. */
