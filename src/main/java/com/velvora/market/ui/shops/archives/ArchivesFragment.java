@@ -59,12 +59,13 @@ public class ArchivesFragment extends BaseFragment<ArchivesViewModel, FragmentAr
     }
 
     private void initFragment() {
+        // Built once per fragment: initView runs again when the view is re-created.
         if (fragments == null) {
             fragments = new ArrayList<>();
+            // The basic-info tab goes first and the industry tab second, matching their titles.
+            fragments.add(new ArchBaseInfoFragment());
+            fragments.add(new ArchIndustryInfoFragment());
         }
-        // The basic-info tab goes first and the industry tab second, matching their titles.
-        fragments.add(new ArchBaseInfoFragment());
-        fragments.add(new ArchIndustryInfoFragment());
     }
 
     private void initAdapter() {

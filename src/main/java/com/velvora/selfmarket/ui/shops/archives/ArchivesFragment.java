@@ -66,13 +66,14 @@ public class ArchivesFragment extends BaseFragment<ArchivesViewModel, FragmentAr
 
 
     private void initFragment() {
+        // Built once per fragment: initView runs again when the view is re-created.
         if (fragments == null) {
             fragments = new ArrayList<>();
+            // The add order must match the order of the archives_tab titles, since the pages are
+            // paired with them by position.
+            fragments.add(new ArchBaseInfoFragment());
+            fragments.add(new ArchIndustryInfoFragment());
         }
-        // The add order must match the order of the archives_tab titles, since the pages are
-        // paired with them by position.
-        fragments.add(new ArchBaseInfoFragment());
-        fragments.add(new ArchIndustryInfoFragment());
     }
 
 
