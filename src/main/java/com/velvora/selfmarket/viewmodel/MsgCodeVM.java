@@ -1,5 +1,7 @@
 package com.velvora.selfmarket.viewmodel;
 
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.OnLifecycleEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,6 +67,19 @@ public class MsgCodeVM extends BaseViewModel {
                         btnGetMsgCode.setText(R.string.lable_get_msg_code);
                     }
                 });
+    }
+
+    /**
+     * The button belongs to the activity, which a rotation re-creates while this model lives on,
+     * so its countdown stops and the button is let go when the activity is destroyed.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    void releaseButton() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
+        btnGetMsgCode = null;
     }
 
     @Override
