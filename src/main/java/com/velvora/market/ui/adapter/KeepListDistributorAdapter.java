@@ -50,6 +50,11 @@ public class KeepListDistributorAdapter extends CommonRecyclerAdapter<KeepDistri
         });
     }
 
+    /** Drops the "EDIT_DISTRIBUTE" subscription; called when the holding view is destroyed. */
+    public void unsubscribe() {
+        mRxManager.clear();
+    }
+
     /**
      * Returns the live selection list itself, not a copy, so changes made through it show in the
      * rows on the next redraw.

@@ -271,5 +271,6 @@ public class KeepListDistributorFragment extends MarketFragment<GoodsListViewMod
             mRxManager.clear();
             mRxManager = null;
         }
+        distributorAdapter.unsubscribe();
     }
 }

@@ -46,6 +46,11 @@ public class KeepListDistributorAdapter extends CommonRecyclerAdapter<KeepDistri
         });
     }
 
+    /** Drops the "EDIT_DISTRIBUTE" subscription; called when the holding view is destroyed. */
+    public void unsubscribe() {
+        mRxManager.clear();
+    }
+
     /**
      * The live list is returned, so callers share the selection with the adapter.
      */

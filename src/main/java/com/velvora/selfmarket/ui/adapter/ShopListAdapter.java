@@ -60,6 +60,11 @@ public class ShopListAdapter extends CommonRecyclerAdapter<AllShopList, ShopList
         });
     }
 
+    /** Drops the "EDIT_GOODS" subscription; called when the holding view is destroyed. */
+    public void unsubscribe() {
+        mRxManager.clear();
+    }
+
     @Override
     public ShopListHolder getHolder(View view) {
         return new ShopListHolder(view);

@@ -404,5 +404,6 @@ public class AllShopFragment extends MarketFragment<GoodsListViewModel, Fragment
             mRxManager.clear();
             mRxManager = null;
         }
+        listAdapter.unsubscribe();
     }
 }

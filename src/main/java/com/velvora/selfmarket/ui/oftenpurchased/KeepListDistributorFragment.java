@@ -329,5 +329,6 @@ public class KeepListDistributorFragment extends MarketFragment<GoodsListViewMod
             mRxManager.clear();
             mRxManager = null;
         }
+        distributorAdapter.unsubscribe();
     }
 }
